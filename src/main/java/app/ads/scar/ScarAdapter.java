@@ -1,0 +1,142 @@
+package app.ads.scar;
+
+import app.ads.scar.ad.ScarBannerAd;
+import app.ads.scar.ad.ScarInterstitialAd;
+import app.ads.scar.ad.ScarRewardedAd;
+import app.ads.scar.loader.AdLoader;
+import app.ads.scar.query.AdQuery;
+import app.ads.scar.request.AdLoadListener;
+import app.ads.scar.request.AdRequestConfig;
+import app.ads.scar.signal.SignalCollector;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import com.unity3d.scar.adapter.common.d_2;
+import com.unity3d.scar.adapter.common.f_2;
+import com.unity3d.scar.adapter.common.g_2;
+import com.unity3d.scar.adapter.common.h_2;
+import com.unity3d.scar.adapter.common.i_2;
+import com.unity3d.scar.adapter.common.k_2;
+import com.unity3d.scar.adapter.common.l_2;
+
+/**
+ * One AdLoader, built from the query id, is shared by the signal collector and by every ad this
+ * adapter creates.
+ */
+public class ScarAdapter extends k_2 implements f_2 {
+    public AdLoader loader;
+
+    public ScarAdapter(
+            d_2 scarAdapterListener,
+            String queryId) {
+        // Java requires the superclass constructor to run first. The listener is handed to the
+        // parent class.
+        super(scarAdapterListener);
+
+        loader = new AdLoader(new AdQuery(queryId));
+        // loader must already be assigned at this point, because it is passed on here.
+        a = new SignalCollector(loader);
+    }
+
+    /**
+     * context, config and the listener are final so that the anonymous Runnable and the load
+     * listener below can capture them.
+     */
+    @Override
+    public void d(
+            final Context context,
+            final AdRequestConfig config,
+            final h_2 interstitialListener) {
+        // The ad is built here. Only its load call runs inside the Runnable handed to l_2.a.
+        final ScarInterstitialAd ad =
+                new ScarInterstitialAd(
+                        context,
+                        loader,
+                        config,
+                        d,
+                        interstitialListener);
+
+        l_2.a(
+                new Runnable() {
+                    @Override
+                    public void run() {
+                        ad.load(
+                                new AdLoadListener() {
+                                    @Override
+                                    public void onAdLoaded() {
+                                        // The ad is put under its config's ad key only when
+                                        // onAdLoaded fires. If that callback never comes, nothing
+                                        // is put.
+                                        ScarAdapter.this.b.put(
+                                                config.getAdKey(),
+                                                ad);
+                                    }
+                                });
+                    }
+                });
+    }
+
+    @Override
+    public void g(
+            final Context context,
+            final AdRequestConfig config,
+            final i_2 rewardedAdListener) {
+        final ScarRewardedAd ad =
+                new ScarRewardedAd(
+                        context,
+                        loader,
+                        config,
+                        d,
+                        rewardedAdListener);
+        l_2.a(
+                new Runnable() {
+                    @Override
+                    public void run() {
+                        ad.load(
+                                new AdLoadListener() {
+                                    @Override
+                                    public void onAdLoaded() {
+                                        // The rule is the same as for interstitials: a rewarded ad
+                                        // is put under its ad key only after a successful load.
+                                        ScarAdapter.this.b.put(
+                                                config.getAdKey(),
+                                                ad);
+                                    }
+                                });
+                    }
+                });
+    }
+
+    @Override
+    public void e(
+            final Context context,
+            final RelativeLayout layout,
+            final AdRequestConfig config,
+            final int height,
+            final int width,
+            final g_2 bannerAdListener) {
+        final AdRequestConfig adConfig = config;
+
+        final ScarBannerAd ad =
+                new ScarBannerAd(
+                        context,
+                        layout,
+                        loader,
+                        adConfig,
+                        height,
+                        width,
+                        d,
+                        bannerAdListener);
+
+        l_2.a(
+                new Runnable() {
+                    @Override
+                    public void run() {
+                        // No load listener is given here. Unlike interstitial and rewarded ads, a
+                        // banner ad is never put under an ad key by this adapter.
+                        ad.load(null);
+                    }
+                });
+    }
+}

@@ -1,0 +1,58 @@
+package app.binding.main;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import res.Ids;
+import res.Layouts;
+
+/**
+ * Binding for the pager layout. It must hold a RecyclerView under fragment_recycler.
+ */
+public final class PagerBinding implements K4.a_2 {
+  public final FrameLayout rootView;
+
+  public final RecyclerView recyclerView;
+
+  public PagerBinding(FrameLayout rootView, RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static PagerBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // A non-null parent only supplies layout params here. The view is added afterwards, so a true
+    // flag needs a non-null parent.
+    View root = inflater.inflate(Layouts.fragment_pager, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static PagerBinding bind(View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = Ids.fragment_recycler;
+      RecyclerView recyclerView = (RecyclerView) K4.b_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // The root must be a FrameLayout or this cast throws.
+      return new PagerBinding((FrameLayout) rootView, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

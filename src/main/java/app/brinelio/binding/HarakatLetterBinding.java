@@ -1,0 +1,70 @@
+package app.brinelio.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.brinelio.res.IdRes;
+import app.brinelio.res.LayoutRes;
+
+/**
+ * Binding for the harakat letter screen: a nested app bar and a required RecyclerView.
+ */
+public final class HarakatLetterBinding implements K4.a_2 {
+  public final LinearLayout rootView;
+
+  public final ToolbarBinding appBar;
+
+  public final RecyclerView items;
+
+  public HarakatLetterBinding(LinearLayout rootView, ToolbarBinding appBar,
+      RecyclerView items) {
+    this.rootView = rootView;
+    this.appBar = appBar;
+    this.items = items;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static HarakatLetterBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflated detached. A true flag adds it afterwards and needs a non-null parent.
+    View root = inflater.inflate(LayoutRes.brinelio_fragment_harakat_letter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static HarakatLetterBinding bind(View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      // The nested toolbar is bound first, so a toolbar missing back or title fails before items
+      // is checked.
+      id = IdRes.appbar;
+      View appbar = K4.b_2.a(rootView, id);
+      if (appbar == null) {
+        break missingId;
+      }
+      ToolbarBinding appBar = ToolbarBinding.bind(appbar);
+
+      id = IdRes.items;
+      RecyclerView items = (RecyclerView) K4.b_2.a(rootView, id);
+      if (items == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or this cast throws.
+      return new HarakatLetterBinding((LinearLayout) rootView, appBar, items);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

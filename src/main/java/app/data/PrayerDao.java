@@ -1,0 +1,30 @@
+package app.data;
+
+import app.model.PrayerTime2;
+
+import java.util.Date;
+import java.util.List;
+
+import tc.f_2;
+
+/**
+ * Reads take a city and a cutoff time. PrayerDaoImpl caps results at 1, 12 or 42 rows and returns
+ * them as a List.
+ */
+public interface PrayerDao {
+  Object insertAll(List<PrayerTime2> prayerTimes, f_2 $completion);
+
+  Object deleteByCity(String city, f_2 $completion);
+
+  Object getNextPrayers(String city, Date dateTime,
+      f_2 $completion);
+
+  Object getNextPrayer(String city, Date dateTime,
+      f_2 $completion);
+
+  Object getUpcomingPrayers(String city, Date dateTime,
+      f_2 $completion);
+
+  Object getPastPrayers(String city, Date dateTime,
+      f_2 $completion);
+}

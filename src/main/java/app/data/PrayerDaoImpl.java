@@ -1,0 +1,479 @@
+package app.data;
+
+import A4.a_2;
+import A4.b_2;
+
+import C4.k_2;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+
+import app.model.PrayerName;
+import app.model.PrayerName.Converter;
+import app.model.PrayerTime2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import oc.K_2;
+
+import tc.f_2;
+
+import y4.j_2;
+import y4.r_2;
+import y4.u;
+import y4.z_2;
+
+@SuppressWarnings("unchecked")
+public final class PrayerDaoImpl implements PrayerDao {
+  public final r_2 __db;
+
+  public final j_2 __insertionAdapterOfPrayerTime2;
+
+  /**
+   * These instances are used both for binding inserts and for decoding rows, so what is written
+   * and what is compared in queries stay in one encoding.
+   */
+  public final Converter typeConverter = new Converter();
+
+  public final DateConverter dateConverter = new DateConverter();
+
+  public final z_2 __preparedStmtOfDeleteByCity;
+
+  public PrayerDaoImpl(r_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfPrayerTime2 = new j_2(__db) {
+      @Override
+      public String e() {
+        // nullif(?, 0) stores NULL when the entity id is 0, so 0 means no id yet. Under OR
+        // REPLACE, a row that conflicts on a unique column is deleted and the new row inserted in
+        // its place.
+        return "INSERT OR REPLACE INTO `prayer` (`id`,`city`,`type`,`min`,`time`,`notif`) VALUES (nullif(?, 0),?,?,?,?,?)";
+      }
+
+      @Override
+      public void i(k_2 statement, Object entity) {
+        bind(statement, (PrayerTime2) entity);
+      }
+
+      public void bind(k_2 statement, PrayerTime2 entity) {
+        // The id is bound as it is. Turning 0 into NULL happens in the SQL, not here.
+        statement.z0(1, entity.getId());
+        if (entity.getCity() == null) {
+          statement.W0(2);
+        } else {
+          statement.m0(2, entity.getCity());
+        }
+        // Only a non-null converter result reaches z0; null goes to the W0 branch.
+        final Integer _tmp = typeConverter.fromPrayerName(entity.getType());
+        if (_tmp == null) {
+          statement.W0(3);
+        } else {
+          statement.z0(3, _tmp);
+        }
+        statement.z0(4, entity.getMin());
+        // Stored as epoch milliseconds. Example: a Date one second after the epoch is stored as
+        // 1000.
+        final Long _tmp_1 = dateConverter.toTimestamp(entity.getTime());
+        if (_tmp_1 == null) {
+          statement.W0(5);
+        } else {
+          statement.z0(5, _tmp_1);
+        }
+        // true is written as 1, false as 0. Reads treat any nonzero value as true.
+        final int _tmp_2 = entity.isNotif() ? 1 : 0;
+        statement.z0(6, _tmp_2);
+      }
+    };
+    this.__preparedStmtOfDeleteByCity = new z_2(__db) {
+      @Override
+      public String e() {
+        final String _query = "DELETE FROM prayer WHERE city = ?";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public Object insertAll(final List<PrayerTime2> prayerTimes,
+      final f_2 $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<K_2>() {
+      @Override
+      public K_2 call() {
+        __db.e();
+        try {
+          // The whole list is handed to j between __db.e() and __db.B(). An exception from any row
+          // skips __db.B() but still reaches __db.i().
+          __insertionAdapterOfPrayerTime2.j(prayerTimes);
+          __db.B();
+          return K_2.a;
+        } finally {
+          __db.i();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteByCity(final String city,
+      final f_2 $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<K_2>() {
+      @Override
+      public K_2 call() {
+        // The statement is passed back to h in the outer finally, even if execution throws.
+        final k_2 _stmt = __preparedStmtOfDeleteByCity.b();
+        int _argIndex = 1;
+        if (city == null) {
+          _stmt.W0(_argIndex);
+        } else {
+          _stmt.m0(_argIndex, city);
+        }
+        try {
+          __db.e();
+          try {
+            _stmt.I();
+            __db.B();
+            return K_2.a;
+          } finally {
+            __db.i();
+          }
+        } finally {
+          // Runs after the inner finally has already called __db.i().
+          __preparedStmtOfDeleteByCity.h(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getNextPrayers(final String city, final Date dateTime,
+      final f_2 $completion) {
+    // Strictly after dateTime. With no ORDER BY, which 12 rows come back follows SQLite's scan
+    // order.
+    final String _sql = "SELECT * FROM prayer WHERE city = ? AND time > ?  LIMIT 12";
+    // 2 is the number of ? placeholders; _argIndex must stay within 1 and 2.
+    final u _statement = u.a(_sql, 2);
+    int _argIndex = 1;
+    if (city == null) {
+      _statement.W0(_argIndex);
+    } else {
+      _statement.m0(_argIndex, city);
+    }
+    _argIndex = 2;
+    // Converted with the same DateConverter used on insert, so the comparison is between epoch
+    // milliseconds.
+    final Long _tmp = dateConverter.toTimestamp(dateTime);
+    if (_tmp == null) {
+      _statement.W0(_argIndex);
+    } else {
+      _statement.z0(_argIndex, _tmp);
+    }
+    // Passed to execute so the query can be cancelled along with the calling coroutine.
+    final CancellationSignal _cancellationSignal = b_2.a();
+    // false: the read runs outside a transaction.
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PrayerTime2>>() {
+      @Override
+      public List<PrayerTime2> call() {
+        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = a_2.e(_cursor, "id");
+          final int _cursorIndexOfCity = a_2.e(_cursor, "city");
+          final int _cursorIndexOfType = a_2.e(_cursor, "type");
+          final int _cursorIndexOfMin = a_2.e(_cursor, "min");
+          final int _cursorIndexOfTime = a_2.e(_cursor, "time");
+          final int _cursorIndexOfNotif = a_2.e(_cursor, "notif");
+          final List<PrayerTime2> _result = new ArrayList<PrayerTime2>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final PrayerTime2 _item;
+            final int _tmpId;
+            // id, min and notif are read with getInt without a null check, since PrayerTime2 takes
+            // them as int.
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpCity;
+            if (_cursor.isNull(_cursorIndexOfCity)) {
+              _tmpCity = null;
+            } else {
+              _tmpCity = _cursor.getString(_cursorIndexOfCity);
+            }
+            final Integer _tmpType;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmpType = null;
+            } else {
+              _tmpType = _cursor.getInt(_cursorIndexOfType);
+            }
+            final PrayerName _tmpType_1;
+            // A null type is passed to the converter as it is.
+            _tmpType_1 = typeConverter.toPrayerName(_tmpType);
+            final int _tmpMin;
+            _tmpMin = _cursor.getInt(_cursorIndexOfMin);
+            final Long _tmpTime;
+            if (_cursor.isNull(_cursorIndexOfTime)) {
+              _tmpTime = null;
+            } else {
+              _tmpTime = _cursor.getLong(_cursorIndexOfTime);
+            }
+            final Date _tmpTime_1;
+            _tmpTime_1 = dateConverter.fromTimestamp(_tmpTime);
+            final boolean _tmpNotif;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfNotif);
+            // Any nonzero stored value reads as true, matching the 1 or 0 written on insert.
+            _tmpNotif = _tmp_1 != 0;
+            _item = new PrayerTime2(_tmpId,_tmpCity,_tmpType_1,_tmpMin,_tmpTime_1,_tmpNotif);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          // Released after its single run. Unlike a flow, execute calls the callable once, so the
+          // statement is not needed again.
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getNextPrayer(final String city, final Date dateTime,
+      final f_2 $completion) {
+    // Same query as getNextPrayers with LIMIT 1. The result is still a list, empty when nothing
+    // lies after the cutoff.
+    final String _sql = "SELECT * FROM prayer WHERE city = ? AND time > ?  LIMIT 1";
+    final u _statement = u.a(_sql, 2);
+    int _argIndex = 1;
+    if (city == null) {
+      _statement.W0(_argIndex);
+    } else {
+      _statement.m0(_argIndex, city);
+    }
+    _argIndex = 2;
+    final Long _tmp = dateConverter.toTimestamp(dateTime);
+    if (_tmp == null) {
+      _statement.W0(_argIndex);
+    } else {
+      _statement.z0(_argIndex, _tmp);
+    }
+    final CancellationSignal _cancellationSignal = b_2.a();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PrayerTime2>>() {
+      @Override
+      public List<PrayerTime2> call() {
+        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = a_2.e(_cursor, "id");
+          final int _cursorIndexOfCity = a_2.e(_cursor, "city");
+          final int _cursorIndexOfType = a_2.e(_cursor, "type");
+          final int _cursorIndexOfMin = a_2.e(_cursor, "min");
+          final int _cursorIndexOfTime = a_2.e(_cursor, "time");
+          final int _cursorIndexOfNotif = a_2.e(_cursor, "notif");
+          final List<PrayerTime2> _result = new ArrayList<PrayerTime2>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final PrayerTime2 _item;
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpCity;
+            if (_cursor.isNull(_cursorIndexOfCity)) {
+              _tmpCity = null;
+            } else {
+              _tmpCity = _cursor.getString(_cursorIndexOfCity);
+            }
+            final Integer _tmpType;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmpType = null;
+            } else {
+              _tmpType = _cursor.getInt(_cursorIndexOfType);
+            }
+            final PrayerName _tmpType_1;
+            _tmpType_1 = typeConverter.toPrayerName(_tmpType);
+            final int _tmpMin;
+            _tmpMin = _cursor.getInt(_cursorIndexOfMin);
+            final Long _tmpTime;
+            if (_cursor.isNull(_cursorIndexOfTime)) {
+              _tmpTime = null;
+            } else {
+              _tmpTime = _cursor.getLong(_cursorIndexOfTime);
+            }
+            final Date _tmpTime_1;
+            _tmpTime_1 = dateConverter.fromTimestamp(_tmpTime);
+            final boolean _tmpNotif;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfNotif);
+            _tmpNotif = _tmp_1 != 0;
+            _item = new PrayerTime2(_tmpId,_tmpCity,_tmpType_1,_tmpMin,_tmpTime_1,_tmpNotif);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getUpcomingPrayers(final String city, final Date dateTime,
+      final f_2 $completion) {
+    // >= includes a prayer at exactly dateTime, unlike the strict > in getNextPrayers. At most 42
+    // rows, in SQLite's scan order.
+    final String _sql = "SELECT * FROM prayer WHERE city = ? AND time >= ?  LIMIT 42";
+    final u _statement = u.a(_sql, 2);
+    int _argIndex = 1;
+    if (city == null) {
+      _statement.W0(_argIndex);
+    } else {
+      _statement.m0(_argIndex, city);
+    }
+    _argIndex = 2;
+    final Long _tmp = dateConverter.toTimestamp(dateTime);
+    if (_tmp == null) {
+      _statement.W0(_argIndex);
+    } else {
+      _statement.z0(_argIndex, _tmp);
+    }
+    final CancellationSignal _cancellationSignal = b_2.a();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PrayerTime2>>() {
+      @Override
+      public List<PrayerTime2> call() {
+        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = a_2.e(_cursor, "id");
+          final int _cursorIndexOfCity = a_2.e(_cursor, "city");
+          final int _cursorIndexOfType = a_2.e(_cursor, "type");
+          final int _cursorIndexOfMin = a_2.e(_cursor, "min");
+          final int _cursorIndexOfTime = a_2.e(_cursor, "time");
+          final int _cursorIndexOfNotif = a_2.e(_cursor, "notif");
+          final List<PrayerTime2> _result = new ArrayList<PrayerTime2>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final PrayerTime2 _item;
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpCity;
+            if (_cursor.isNull(_cursorIndexOfCity)) {
+              _tmpCity = null;
+            } else {
+              _tmpCity = _cursor.getString(_cursorIndexOfCity);
+            }
+            final Integer _tmpType;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmpType = null;
+            } else {
+              _tmpType = _cursor.getInt(_cursorIndexOfType);
+            }
+            final PrayerName _tmpType_1;
+            _tmpType_1 = typeConverter.toPrayerName(_tmpType);
+            final int _tmpMin;
+            _tmpMin = _cursor.getInt(_cursorIndexOfMin);
+            final Long _tmpTime;
+            if (_cursor.isNull(_cursorIndexOfTime)) {
+              _tmpTime = null;
+            } else {
+              _tmpTime = _cursor.getLong(_cursorIndexOfTime);
+            }
+            final Date _tmpTime_1;
+            _tmpTime_1 = dateConverter.fromTimestamp(_tmpTime);
+            final boolean _tmpNotif;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfNotif);
+            _tmpNotif = _tmp_1 != 0;
+            _item = new PrayerTime2(_tmpId,_tmpCity,_tmpType_1,_tmpMin,_tmpTime_1,_tmpNotif);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getPastPrayers(final String city, final Date dateTime,
+      final f_2 $completion) {
+    // Strictly before dateTime, so a prayer at exactly the cutoff appears in getUpcomingPrayers
+    // and never here.
+    final String _sql = "SELECT * FROM prayer WHERE city = ? AND time < ?  LIMIT 42";
+    final u _statement = u.a(_sql, 2);
+    int _argIndex = 1;
+    if (city == null) {
+      _statement.W0(_argIndex);
+    } else {
+      _statement.m0(_argIndex, city);
+    }
+    _argIndex = 2;
+    final Long _tmp = dateConverter.toTimestamp(dateTime);
+    if (_tmp == null) {
+      _statement.W0(_argIndex);
+    } else {
+      _statement.z0(_argIndex, _tmp);
+    }
+    final CancellationSignal _cancellationSignal = b_2.a();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PrayerTime2>>() {
+      @Override
+      public List<PrayerTime2> call() {
+        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = a_2.e(_cursor, "id");
+          final int _cursorIndexOfCity = a_2.e(_cursor, "city");
+          final int _cursorIndexOfType = a_2.e(_cursor, "type");
+          final int _cursorIndexOfMin = a_2.e(_cursor, "min");
+          final int _cursorIndexOfTime = a_2.e(_cursor, "time");
+          final int _cursorIndexOfNotif = a_2.e(_cursor, "notif");
+          final List<PrayerTime2> _result = new ArrayList<PrayerTime2>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final PrayerTime2 _item;
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpCity;
+            if (_cursor.isNull(_cursorIndexOfCity)) {
+              _tmpCity = null;
+            } else {
+              _tmpCity = _cursor.getString(_cursorIndexOfCity);
+            }
+            final Integer _tmpType;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+              _tmpType = null;
+            } else {
+              _tmpType = _cursor.getInt(_cursorIndexOfType);
+            }
+            final PrayerName _tmpType_1;
+            _tmpType_1 = typeConverter.toPrayerName(_tmpType);
+            final int _tmpMin;
+            _tmpMin = _cursor.getInt(_cursorIndexOfMin);
+            final Long _tmpTime;
+            if (_cursor.isNull(_cursorIndexOfTime)) {
+              _tmpTime = null;
+            } else {
+              _tmpTime = _cursor.getLong(_cursorIndexOfTime);
+            }
+            final Date _tmpTime_1;
+            _tmpTime_1 = dateConverter.fromTimestamp(_tmpTime);
+            final boolean _tmpNotif;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfNotif);
+            _tmpNotif = _tmp_1 != 0;
+            _item = new PrayerTime2(_tmpId,_tmpCity,_tmpType_1,_tmpMin,_tmpTime_1,_tmpNotif);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  /**
+   * The columns are handled by the converter fields above, so no further converter classes are
+   * required.
+   */
+  public static List<java.lang.Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,83 @@
+package app.fendatec.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import res.IdRes;
+import res.LayoutRes;
+
+/**
+ * Typed holder for the views of the hadith/dua activity layout. Every field is non-null once bind
+ * returns.
+ */
+public final class ActivityFendaTecBinding implements K4.a_2 {
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final LinearLayout layoutAds;
+
+    @NonNull
+    public final FragmentContainerView photoAnimateFragmentContainer;
+
+    public ActivityFendaTecBinding(@NonNull ConstraintLayout root, @NonNull LinearLayout layoutAds, @NonNull FragmentContainerView photoAnimateFragmentContainer) {
+        this.root = root;
+        this.layoutAds = layoutAds;
+        this.photoAnimateFragmentContainer = photoAnimateFragmentContainer;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+
+    /**
+     * Inflates with no parent, so nothing is attached and the root gets no layout params from a
+     * container.
+     */
+    @NonNull
+    public static ActivityFendaTecBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityFendaTecBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing parent with false still gives the root layout params built for that parent, and
+        // the returned view is the root itself. Attaching is a separate step below.
+        View root = inflater.inflate(LayoutRes.hadith_dua_activity_hadith_dua_main, parent, false);
+        // If attachToParent is true, parent must be non-null or addView throws
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityFendaTecBinding bind(@NonNull View rootView) {
+        // id is reassigned before each lookup, so the exception below names the first lookup that
+        // returned null.
+        int id = IdRes.layout_ads;
+        LinearLayout layoutAds = (LinearLayout) K4.b_2.a(rootView, id);
+        if (layoutAds != null) {
+            id = IdRes.photo_animate_fragment_container;
+            FragmentContainerView photoAnimateFragmentContainer = (FragmentContainerView) K4.b_2.a(rootView, id);
+            if (photoAnimateFragmentContainer != null) {
+                // The layout root must be a ConstraintLayout or this cast throws
+                // ClassCastException.
+                return new ActivityFendaTecBinding((ConstraintLayout) rootView, layoutAds, photoAnimateFragmentContainer);
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

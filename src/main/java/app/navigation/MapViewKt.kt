@@ -1,0 +1,27 @@
+package app.navigation
+
+import android.graphics.drawable.Drawable
+import content.ContextUtils
+import model.PoiCategory
+import org.osmdroid.views.MapView
+import res.NavigationResources
+
+/**
+ * Resolves the category's icon through this map view's context.
+ */
+fun MapView.poiIcon(poiCategoryModel: PoiCategory): Drawable {
+    return ContextUtils.getDrawable(
+        context,
+        poiCategoryModel.iconRes
+    )
+}
+
+/**
+ * Same lookup, always with the fixed radar pin.
+ */
+fun MapView.radarIcon(): Drawable {
+    return ContextUtils.getDrawable(
+        context,
+        NavigationResources.navigation_module_pin_radar
+    )
+}

@@ -1,0 +1,195 @@
+package com.example.quizmodule.fragments
+
+import adapters.QuizHomeAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.bumptech.glide.Glide
+import com.example.quizmodule.QuizAppMainActivity
+import com.example.quizmodule.progressdb.QuizProgressItem
+import com.example.quizmodule.progressdb.QuizProgressViewModel
+import com.example.quizmodule.question.HomeScreenObjects
+import com.example.quizmodule.question.QuizMain
+import com.helper.ads.library.core.utils.LifecycleLaunchers
+import databinding.FragmentQuizFirstBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import res.R
+import utils.ActivityChecks
+import utils.NavigationExtensions
+import viewmodels.QuizDataViewModel
+
+class QuizFirstFragment : Fragment() {
+
+    var binding: FragmentQuizFirstBinding ?=null
+    /**
+     * Scoped to the activity, so quiz data is shared with other fragments; progress below is
+     * scoped to this fragment only.
+     */
+    val viewModel: QuizDataViewModel by activityViewModels<QuizDataViewModel>()
+
+    val progressViewModel: QuizProgressViewModel by viewModels <QuizProgressViewModel>()
+
+    private fun navigateToCompleted(view: View?) {
+        var action = QuizFirstFragmentDirections.actionQuizFirstFragmentToCompletedFragment()
+        NavigationExtensions.navigateSafely(this, action)
+    }
+
+    /**
+     * Valid only between onCreateView and onDestroyView; it throws once binding has been cleared.
+     */
+    val requireBinding get() = binding!!
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+
+
+        binding = FragmentQuizFirstBinding.inflate(inflater, container, false)
+
+        return requireBinding.getRoot()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the fragment does not hold views after its view is destroyed.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        requireBinding.completedQuizzes.setOnClickListener(View.OnClickListener { this.navigateToCompleted(it) })
+        var adapter_question_hunter = QuizHomeAdapter({ homeScreenObjects: HomeScreenObjects, i: Int ->
+            var activity = activity
+            if (ActivityChecks.isActive(activity)) {
+                if (activity is QuizAppMainActivity) {
+                    var mainQuizActivity: QuizAppMainActivity = activity as QuizAppMainActivity
+                    var showTutorial = mainQuizActivity.getConfigKeys()
+                    // Shows an interstitial (when enabled) before opening the quiz
+                    LifecycleLaunchers.showDialogOnResume(
+                        mainQuizActivity,
+                        showTutorial?.interstitialEnableKey,
+                        "open_tutorial"
+                    ) {
+
+                        // Records the quiz as started with zero progress before navigating, keyed
+                        // by its adapter position.
+                        progressViewModel.insertProgress(
+                            QuizProgressItem(
+                                i,
+                                0f,
+                                homeScreenObjects.icon,
+                                homeScreenObjects.title
+                            )
+                        )
+
+                        // The same position is passed on as the quiz index.
+                        var action = QuizFirstFragmentDirections.actionFirstFragmentToQuizContainerFragment(i)
+                        NavigationExtensions.navigateSafely(this@QuizFirstFragment, action)
+
+                    }
+
+                }
+            }
+
+        })
+        // Kept outside the observer, so repeated emissions add to one list.
+        var quiz_initializrs = ArrayList<HomeScreenObjects>()
+
+        viewModel.quizData().observe(getViewLifecycleOwner(), Observer { aStringList ->
+            aStringList.toString()
+            aStringList as List<QuizMain?>
+
+
+            // Only the first entry drives the screen; a null entry or an empty image list shows
+            // the empty view instead.
+            if (aStringList.get(0)?.list_of_img.isNullOrEmpty() == false) {
+
+                binding!!.emptyView.visibility = View.GONE
+                binding!!.quizRecycler.visibility = View.VISIBLE
+
+
+                binding!!.appName.text = aStringList[0]?.name_of_app
+
+                var counter = 0
+                // Titles are numbered from 1, so the third image becomes the quiz label followed
+                // by " 3".
+                for (pojo in aStringList[0]!!.list_of_img) {
+                    counter++
+                    var homeScreenObjects =
+                        HomeScreenObjects(pojo, getString(R.string.hunter_quiz_quiz) + " " + counter);
+
+                    // Relies on HomeScreenObjects equality to skip items already added by an
+                    // earlier emission.
+                    if (!quiz_initializrs.contains(homeScreenObjects)) {
+                        quiz_initializrs.add(homeScreenObjects)
+                    }
+                }
+
+                lifecycleScope.launch(Dispatchers.Main) {
+
+                    context?.let {
+                        Glide.with(it).load(aStringList[0]?.image_of_app).into(binding!!.appImage)
+                    }
+                    adapter_question_hunter.setQuizItems(quiz_initializrs)
+
+                }
+
+
+            } else {
+                binding!!.emptyView.visibility = View.VISIBLE
+                binding!!.quizRecycler.visibility = View.GONE
+
+            }
+
+        })
+
+        // Filled and cleared by the observer on every progress change.
+        var progressList = ArrayList<HomeScreenObjects>()
+
+        progressViewModel.allProgress().observe(
+            viewLifecycleOwner,
+            Observer(
+                ProgressItemsObserver(
+                    progressList,
+                    this,
+                    adapter_question_hunter
+                )
+            )
+        )
+
+        // Two columns per row.
+        requireBinding.quizRecycler.setLayoutManager(GridLayoutManager(context, 2));
+        requireBinding.quizRecycler.setAdapter(adapter_question_hunter);
+
+
+
+            // The completed count is read off the main thread, then the label is set back on the
+            // main thread.
+            lifecycleScope.launch(Dispatchers.IO) {
+
+                var complete_data = progressViewModel.completedCount()
+
+                lifecycleScope.launch(Dispatchers.Main) {
+                    binding!!.completedQuizzes.text = getString(R.string.quiz_completed_quiz)+" "+ complete_data
+
+                }
+
+        }
+
+    }
+
+
+}

@@ -1,0 +1,55 @@
+package com.github.calsatro;
+
+import A2.d_2;
+import A2.e_2;
+import A2.g_2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataBinderMapperImpl extends d_2 {
+  // This module declares no bound layouts of its own
+  public static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+  @Override
+  public List<d_2> a() {
+    // Sized for exactly the two mappers added below.
+    ArrayList<d_2> result = new ArrayList<d_2>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.helper.ads.library.core.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public g_2 b(e_2 bindingComponent, View view, int layoutId) {
+    // layoutIds is empty, so get returns the default 0 for every id, the tag check never runs and
+    // this method always returns null.
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public g_2 c(e_2 bindingComponent, View[] views, int layoutId) {
+    // A null or empty array returns before views[0] is read.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,46 @@
+package com.github.calsatro.database
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import tasbeeh.TasbeehObject
+import tasbeeh.TasbeehRepository
+
+class TasbeehViewModel(app: Application) : AndroidViewModel(app) {
+
+
+    private val repository: TasbeehRepository
+    private val tasbeehObjects: LiveData<List<TasbeehObject>>
+
+    init {
+        // Passes the Application, so this ViewModel holds no Activity reference.
+        val tasbeehDb = TasbeehDatabase.getDatabase(app)
+        val tasbeehDao = tasbeehDb.getTasbeehDao()
+        repository = TasbeehRepository(tasbeehDao)
+        // Fetched once and shared, so all observers watch the same query.
+        tasbeehObjects = repository.countLiveData
+    }
+
+    fun insertTasbeeh(tasbeehObject: TasbeehObject) {
+        // Database writes run on Dispatchers.IO, off the main thread; viewModelScope cancels
+        // pending writes when the ViewModel is cleared.
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.insert(tasbeehObject)
+        }
+    }
+
+    fun deleteTasbeeh(tasbeehObject: TasbeehObject) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.update(tasbeehObject)
+        }
+
+    }
+
+    fun getTasbeehObjects(): LiveData<List<TasbeehObject>> {
+        return tasbeehObjects
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.gitlab.dorrario.data
+
+import android.content.Context
+
+import app.database.BackgroundDao
+import app.database.ScreenDao
+
+import y4.q_2
+import y4.r_2
+
+/**
+ * Subclasses supply both DAOs; callers reach them only through getDatabase.
+ */
+abstract class ScreenDatabase : r_2() {
+    abstract val defaultDao: BackgroundDao
+    abstract val screenDao: ScreenDao
+
+    companion object {
+        /**
+         * Volatile so an instance written under the lock is seen by threads reading it without the
+         * lock.
+         */
+        @Volatile
+        private var INSTANCE: ScreenDatabase? = null
+
+        fun getDatabase(context: Context): ScreenDatabase {
+            return INSTANCE ?: synchronized(this) {
+                // Application context, so the held instance does not keep an Activity or Fragment
+                // alive.
+                val instance = q_2.a(
+                    context.applicationContext,
+                    ScreenDatabase::class.java,
+                    "screen_database"
+                )
+                    .f()
+                    .d()
+                INSTANCE = instance
+                instance
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package lanvono;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class LanvoNoHolder {
+
+    /**
+     * Null until assigned; getAdapter returns whatever was stored last, so it is null before the
+     * first assignment.
+     */
+    public static RecyclerView.m_2 adapter;
+
+    public static final LanvoNoHolder INSTANCE = new LanvoNoHolder();
+
+    /**
+     * Always returns null, so callers must handle a missing callback.
+     */
+    public final LanvoNoCallback getCallback() {
+        return null;
+    }
+
+    /**
+     * Always returns null as well.
+     */
+    public final LanvoNoOptions getOptions() {
+        return null;
+    }
+
+    public final RecyclerView.m_2 getAdapter() {
+        return adapter;
+    }
+
+    public interface LanvoNoCallback {};
+
+    public interface LanvoNoOptions {};
+}
