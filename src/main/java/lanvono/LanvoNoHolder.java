@@ -8,7 +8,7 @@ public final class LanvoNoHolder {
      * Null until assigned; getAdapter returns whatever was stored last, so it is null before the
      * first assignment.
      */
-    public static RecyclerView.m_2 adapter;
+    public static RecyclerView.Adapter<?> adapter;
 
     public static final LanvoNoHolder INSTANCE = new LanvoNoHolder();
 
@@ -26,7 +26,7 @@ public final class LanvoNoHolder {
         return null;
     }
 
-    public final RecyclerView.m_2 getAdapter() {
+    public final RecyclerView.Adapter<?> getAdapter() {
         return adapter;
     }
 

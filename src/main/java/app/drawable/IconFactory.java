@@ -1,18 +1,18 @@
 package app.drawable;
 
-import m4.a_2;
-import m4.k_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public abstract class IconFactory {
     // Built from raw resource ids
-    public static k_2 getPrimaryIcon() {
-        return new a_2(2131361878);
+    public static NavDirections getPrimaryIcon() {
+        return new ActionOnlyNavDirections(2131361878);
     }
 
     /**
-     * Each call returns a new a_2; no instance is cached between calls.
+     * Each call returns a new ActionOnlyNavDirections; no instance is cached between calls.
      */
-    public static k_2 getSecondaryIcon() {
-        return new a_2(2131361879);
+    public static NavDirections getSecondaryIcon() {
+        return new ActionOnlyNavDirections(2131361879);
     }
 }

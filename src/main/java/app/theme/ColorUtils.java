@@ -1,6 +1,6 @@
 package app.theme;
 
-import M8.b_2;
+import com.google.android.material.resources.MaterialAttributes;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -8,9 +8,8 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 
-import d2.a_2;
+import androidx.core.content.ContextCompat;
 
-import g2.c_2;
 
 /**
  * Utilities for working with colors, particularly attribute-resolved colors.
@@ -30,7 +29,7 @@ public abstract class ColorUtils {
   public static int withAlpha(int color, int alpha) {
     // Example: color alpha 204 with alpha 128 gives 204 * 128 / 255 = 102 after integer division,
     // about 40%.
-    return c_2.k(color, Color.alpha(color) * alpha / 255);
+    return androidx.core.graphics.ColorUtils.setAlphaComponent(color, Color.alpha(color) * alpha / 255);
   }
 
   /**
@@ -43,11 +42,11 @@ public abstract class ColorUtils {
   }
 
   public static int resolveColorResource(Context context, int colorAttr, String colorName) {
-    return resolveTypedColor(context, b_2.e(context, colorAttr, colorName));
+    return resolveTypedColor(context, MaterialAttributes.resolveTypedValueOrThrow(context, colorAttr, colorName));
   }
 
   public static int getColorAttr(View view, int attr) {
-    return resolveTypedColor(view.getContext(), b_2.f(view, attr));
+    return resolveTypedColor(view.getContext(), MaterialAttributes.resolveTypedValueOrThrow(view, attr));
   }
 
   public static int getColorAttrOr(View view, int attr, int errorResId) {
@@ -58,13 +57,13 @@ public abstract class ColorUtils {
    * Returns null when the attribute lookup yields no TypedValue.
    */
   public static Integer resolveColorAttr(Context context, int attr) {
-    TypedValue typedValue = b_2.a(context, attr);
+    TypedValue typedValue = MaterialAttributes.resolve(context, attr);
 
     return typedValue != null ? resolveTypedColor(context, typedValue) : null;
   }
 
   public static ColorStateList resolveColorStateList(Context context, int attr) {
-    TypedValue typedValue = b_2.a(context, attr);
+    TypedValue typedValue = MaterialAttributes.resolve(context, attr);
     if (typedValue == null) {
       return null;
     }
@@ -73,7 +72,7 @@ public abstract class ColorUtils {
     // fully transparent black, therefore counts as absent.
     if (typedValue.resourceId != 0) {
       // The attribute refers to a color resource
-      return a_2.d(context, typedValue.resourceId);
+      return ContextCompat.getColorStateList(context, typedValue.resourceId);
     } else if (typedValue.data != 0) {
       // The attribute holds a color value directly
       return ColorStateList.valueOf(typedValue.data);
@@ -84,11 +83,11 @@ public abstract class ColorUtils {
 
   public static boolean isLightColor(int color) {
     // Fully transparent black is never reported as light, whatever the second test gives.
-    return color != Color.TRANSPARENT && c_2.d(color) > 0.5;
+    return color != Color.TRANSPARENT && androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5;
   }
 
   public static int overlayColor(int bgColor, int fgColor) {
-    return c_2.g(fgColor, bgColor);
+    return androidx.core.graphics.ColorUtils.compositeColors(fgColor, bgColor);
   }
 
   public static int blendColors(
@@ -96,7 +95,7 @@ public abstract class ColorUtils {
     // fraction scales only the foreground alpha before overlaying. Example: alpha 200 at fraction
     // 0.25 becomes Math.round(50.0) = 50.
     return overlayColor(
-        bgColor, c_2.k(fgColor, Math.round(Color.alpha(fgColor) * fraction)));
+        bgColor, androidx.core.graphics.ColorUtils.setAlphaComponent(fgColor, Math.round(Color.alpha(fgColor) * fraction)));
   }
 
   public static int blendColorAttrs(
@@ -114,7 +113,7 @@ public abstract class ColorUtils {
   public static int resolveTypedColor(Context context, TypedValue typedValue) {
     if (typedValue.resourceId != 0) {
       // The attribute refers to a color resource
-      return a_2.c(context, typedValue.resourceId);
+      return ContextCompat.getColor(context, typedValue.resourceId);
     }
 
     // The attribute holds a color value directly

@@ -24,7 +24,7 @@ fun getLetterCodes(): List<Pair<Int, Boolean>> {
 /**
  * A null locale falls back to the JVM default locale.
  */
-fun getLetters(locale: Locale?): List<ArabicLetter> {
+fun getLetters(locale: Locale?): List<ArabicLetterModel> {
     val prefLang = locale ?: Locale.getDefault()
     // Unmatched languages get the English list, so this never returns an empty list.
     val prefLangTransliterations = getTransliterations(prefLang)
@@ -32,7 +32,7 @@ fun getLetters(locale: Locale?): List<ArabicLetter> {
     // Both name lists are read by the same index n. Any list with fewer than 28 entries makes this
     // throw IndexOutOfBoundsException.
     return getLetterCodes().mapIndexed { n, ch ->
-        ArabicLetter(
+        ArabicLetterModel(
             n,
             ch.first.toChar().toString(),
             ch.second,

@@ -23,8 +23,8 @@ public class HttpConnection {
 	public static OkHttpClient getClient(){
 		if (client == null) {
 			OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-			clientBuilder.d (3000, TimeUnit.MILLISECONDS);
-			clientBuilder.L(10000, TimeUnit.MILLISECONDS);
+			clientBuilder.connectTimeout(3000, TimeUnit.MILLISECONDS);
+			clientBuilder.readTimeout(10000, TimeUnit.MILLISECONDS);
 			client = clientBuilder.build();
 		}
 		return client;
@@ -45,7 +45,7 @@ public class HttpConnection {
 		try {
 			Request.Builder reqB = new Request.Builder().url(url);
 			if (userAgent != null)
-				reqB.a("User-Agent", userAgent);
+				reqB.addHeader("User-Agent", userAgent);
 			Request request = reqB.build();
 			OkHttpClient client = getClient();
 			Call call = client.newCall(request);
