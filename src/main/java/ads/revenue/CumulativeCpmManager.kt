@@ -3,7 +3,9 @@ package ads.revenue
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import U9.k_2
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.remoteConfig
 
 class CumulativeCpmManager(context: Context) {
 
@@ -15,10 +17,10 @@ class CumulativeCpmManager(context: Context) {
     private var cachedCpms: List<Pair<Float, String>> = emptyList()
 
     init {
-        Z9.a_2.a(P9.a_2.a)
-            .j()
+        Firebase.remoteConfig
+            .fetchAndActivate()
             .addOnCompleteListener {
-                cachedCpms = readCpmEntries(Z9.a_2.a(P9.a_2.a), "cumulative_cpm_")
+                cachedCpms = readCpmEntries(Firebase.remoteConfig, "cumulative_cpm_")
             }
     }
 
@@ -45,11 +47,11 @@ class CumulativeCpmManager(context: Context) {
         return store.getTotalRevenue()
     }
 
-    private fun readCpmEntries(remoteConfig: k_2, prefix: String): List<Pair<Float, String>> {
-        val keys = remoteConfig.n(prefix)
+    private fun readCpmEntries(remoteConfig: FirebaseRemoteConfig, prefix: String): List<Pair<Float, String>> {
+        val keys = remoteConfig.getKeysByPrefix(prefix)
         return keys.mapNotNull { key ->
             parseCpm(key)?.let { cpm ->
-                val value = remoteConfig.p(key)
+                val value = remoteConfig.getString(key)
                 // Keys that don't parse as a number and blank values are dropped.
                 if (value.isNotBlank()) cpm to value else null
             }

@@ -1,0 +1,10 @@
+package tracking
+
+object AdidHolder {
+    @Volatile
+    private var adid: String? = null
+
+    fun setAdid(value: String) {
+        adid = value
+    }
+}

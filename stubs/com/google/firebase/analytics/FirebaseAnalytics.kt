@@ -1,0 +1,19 @@
+// STAND-IN for Firebase Analytics (not served here): records the events it is given, sends nothing.
+package com.google.firebase.analytics
+
+import android.os.Bundle
+import com.google.firebase.Firebase
+
+class FirebaseAnalytics internal constructor() {
+    val events = mutableListOf<Pair<String, Bundle?>>()
+
+    fun logEvent(name: String, params: Bundle?) {
+        events += name to params
+    }
+
+    companion object {
+        internal val instance by lazy { FirebaseAnalytics() }
+    }
+}
+
+val Firebase.analytics: FirebaseAnalytics get() = FirebaseAnalytics.instance
