@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ui.binding.TrashItemBinding
 
-import data.Place
+import model.Place
 
 class TrashAdapter(
     private val showTrash: Boolean = false,

@@ -9,10 +9,10 @@ import todoinject.ToDoMainActivityInjector;
  * modules.
  */
 public abstract class ActivityComponent implements
-    ec.a_2,
-    ic.a_2.a_3,
-    jc.f_2.a_2,
-    lc.a_2,
+    dagger.hilt.android.components.ActivityComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    dagger.hilt.internal.GeneratedComponent,
     NavigationMainActivityInjector,
     ToDoMainActivityInjector {
 

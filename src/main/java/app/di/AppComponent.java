@@ -1,14 +1,28 @@
 package app.di;
 
-import Y8.w_2;
-import Y8.y_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.bravitia.muslimprayer.athan.WeMuslimApp;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import java.util.Map;
 import java.util.Set;
@@ -75,10 +89,10 @@ public abstract class AppComponent {
    */
   public static final class AppComponentBuilder {
 
-    public kc.a_2 appModule;
+    public ApplicationContextModule appModule;
 
-    public AppComponentBuilder setAppModule(kc.a_2 module) {
-      this.appModule = (kc.a_2) mc.c_2.b(module);
+    public AppComponentBuilder setAppModule(ApplicationContextModule module) {
+      this.appModule = (ApplicationContextModule) Preconditions.checkNotNull(module);
       return AppComponentBuilder.this;
     }
 
@@ -86,7 +100,7 @@ public abstract class AppComponent {
      * Returns the application component; the module has to be set before.
      */
     public ApplicationComponent build() {
-      mc.c_2.a(appModule, kc.a_2.class);
+      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       return new ApplicationComponentImpl(appModule);
     }
 
@@ -101,22 +115,22 @@ public abstract class AppComponent {
 
     public final ApplicationComponentImpl selfComponent = this;
 
-    public final kc.a_2 appModule;
+    public final ApplicationContextModule appModule;
 
-    public mc.d_2 radarDatabaseProvider;
+    public Provider radarDatabaseProvider;
 
-    public mc.d_2 navigationDatabaseProvider;
+    public Provider navigationDatabaseProvider;
 
-    public mc.d_2 taskDatabaseProvider;
+    public Provider taskDatabaseProvider;
 
-    public ApplicationComponentImpl(kc.a_2 appModuleParam) {
+    public ApplicationComponentImpl(ApplicationContextModule appModuleParam) {
 
       this.appModule = appModuleParam;
       initialize(appModuleParam);
 
     }
 
-    public static kc.a_2 appModule(ApplicationComponentImpl applicationComponentImpl) {
+    public static ApplicationContextModule appModule(ApplicationComponentImpl applicationComponentImpl) {
       return applicationComponentImpl.appModule;
     }
 
@@ -136,18 +150,18 @@ public abstract class AppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    public final void initialize(final kc.a_2 appModuleParam) {
+    public final void initialize(final ApplicationContextModule appModuleParam) {
 
-      this.radarDatabaseProvider = mc.a_2.a(new SwitchingProvider(selfComponent, 0));
-      this.navigationDatabaseProvider = mc.a_2.a(new SwitchingProvider(selfComponent, 1));
-      this.taskDatabaseProvider = mc.a_2.a(new SwitchingProvider(selfComponent, 2));
+      this.radarDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(selfComponent, 0));
+      this.navigationDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(selfComponent, 1));
+      this.taskDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(selfComponent, 2));
 
     }
 
     @Override
-    public Set a() {
+    public Set getDisableFragmentGetContextFix() {
 
-      return y_2.y();
+      return ImmutableSet.of();
 
     }
 
@@ -157,7 +171,7 @@ public abstract class AppComponent {
     }
 
     @Override
-    public hc.b_2 c() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder(selfComponent);
     }
 
@@ -188,7 +202,7 @@ public abstract class AppComponent {
     /**
      * Creates the database selected by the switching id.
      */
-    public static final class SwitchingProvider implements mc.d_2 {
+    public static final class SwitchingProvider implements Provider {
 
       public final ApplicationComponentImpl singletonComponent;
 
@@ -207,11 +221,11 @@ public abstract class AppComponent {
 
         switch (switchingId) {
           case 0:
-            return RadarDatabaseProvider.provide(kc.b_2.a(appModule(singletonComponent)));
+            return RadarDatabaseProvider.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appModule(singletonComponent)));
           case 1:
-            return NavigationDatabaseProvider.provide(kc.b_2.a(appModule(singletonComponent)));
+            return NavigationDatabaseProvider.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appModule(singletonComponent)));
           case 2:
-            return TaskDatabaseProvider.provide(kc.b_2.a(appModule(singletonComponent)));
+            return TaskDatabaseProvider.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appModule(singletonComponent)));
           default:
             throw new AssertionError(switchingId);
 
@@ -222,9 +236,9 @@ public abstract class AppComponent {
     }
   }
 
-  public static final class ActivityRetainedComponentBuilder implements hc.b_2 {
+  public static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
 
-    public jc.g_2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public final ApplicationComponentImpl singletonComponent;
 
@@ -235,15 +249,15 @@ public abstract class AppComponent {
     @Override
     public ActivityRetainedComponent build() {
 
-      mc.c_2.a(savedStateHandleHolder, jc.g_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedComponentImpl(singletonComponent, savedStateHandleHolder);
 
     }
 
     @Override
-    public ActivityRetainedComponentBuilder a(jc.g_2 savedStateHandleHolder) {
+    public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
 
-      this.savedStateHandleHolder = (jc.g_2) mc.c_2.b(savedStateHandleHolder);
+      this.savedStateHandleHolder = (SavedStateHandleHolder) Preconditions.checkNotNull(savedStateHandleHolder);
       return this;
 
     }
@@ -251,7 +265,7 @@ public abstract class AppComponent {
 
   public static final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
 
-    public mc.d_2 retainedLifecycleProvider;
+    public Provider retainedLifecycleProvider;
 
     public final ActivityRetainedComponentImpl selfComponent = this;
 
@@ -259,7 +273,7 @@ public abstract class AppComponent {
 
     public ActivityRetainedComponentImpl(ApplicationComponentImpl singletonComponent,
 
-        jc.g_2 savedStateHandleHolderParam) {
+        SavedStateHandleHolder savedStateHandleHolderParam) {
 
       this.singletonComponent = singletonComponent;
 
@@ -268,27 +282,27 @@ public abstract class AppComponent {
     }
 
     @Override
-    public hc.a_2 a() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(singletonComponent, selfComponent);
     }
 
     @Override
-    public dc.a_2 b() {
-      return (dc.a_2) retainedLifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) retainedLifecycleProvider.get();
     }
 
     @SuppressWarnings("unchecked")
-    public final void initialize(final jc.g_2 savedStateHandleHolderParam) {
+    public final void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
 
       this.retainedLifecycleProvider =
-          mc.a_2.a(new SwitchingProvider(singletonComponent, selfComponent, 0));
+          DoubleCheck.provider(new SwitchingProvider(singletonComponent, selfComponent, 0));
 
     }
 
     /**
      * Creates the retained lifecycle; it is the only binding of this component.
      */
-    public static final class SwitchingProvider implements mc.d_2 {
+    public static final class SwitchingProvider implements Provider {
 
       public final ApplicationComponentImpl singletonComponent;
 
@@ -308,16 +322,16 @@ public abstract class AppComponent {
         if (switchingId != 0) {
           throw new AssertionError(switchingId);
         }
-        return jc.c_2.a();
+        return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
       }
     }
   }
 
-  public static final class ViewModelComponentBuilder implements hc.d_2 {
+  public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
 
-    public Z_2 savedStateHandle;
+    public SavedStateHandle savedStateHandle;
 
-    public dc.c_2 viewModelLifecycle;
+    public ViewModelLifecycle viewModelLifecycle;
 
     public final ApplicationComponentImpl singletonComponent;
 
@@ -333,8 +347,8 @@ public abstract class AppComponent {
 
     @Override
     public ViewModelComponent build() {
-      mc.c_2.a(savedStateHandle, Z_2.class);
-      mc.c_2.a(viewModelLifecycle, dc.c_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
 
       return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent,
           savedStateHandle, viewModelLifecycle);
@@ -342,18 +356,18 @@ public abstract class AppComponent {
     }
 
     @Override
-    public ViewModelComponentBuilder a(Z_2 mSavedStateHandle) {
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle mSavedStateHandle) {
 
-      this.savedStateHandle = (Z_2) mc.c_2.b(mSavedStateHandle);
+      this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(mSavedStateHandle);
 
       return this;
 
     }
 
     @Override
-    public ViewModelComponentBuilder b(dc.c_2 lifecycle) {
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
 
-      this.viewModelLifecycle = (dc.c_2) mc.c_2.b(lifecycle);
+      this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(lifecycle);
 
       return this;
 
@@ -362,9 +376,9 @@ public abstract class AppComponent {
 
   public static final class ViewModelComponentImpl extends ViewModelComponent {
 
-    public mc.d_2 navigationViewModelProvider;
+    public Provider navigationViewModelProvider;
 
-    public mc.d_2 todoViewModelProvider;
+    public Provider todoViewModelProvider;
 
     public final ViewModelComponentImpl selfComponent = this;
 
@@ -375,7 +389,7 @@ public abstract class AppComponent {
     public ViewModelComponentImpl(ApplicationComponentImpl singletonComponent,
         ActivityRetainedComponentImpl activityRetainedComponent,
 
-        Z_2 mSavedStateHandleParam, dc.c_2 viewModelLifecycleParam) {
+        SavedStateHandle mSavedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
 
       this.singletonComponent = singletonComponent;
       this.activityRetainedComponent = activityRetainedComponent;
@@ -420,8 +434,8 @@ public abstract class AppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    public final void initialize(final Z_2 mSavedStateHandleParam,
-        final dc.c_2 viewModelLifecycleParam) {
+    public final void initialize(final SavedStateHandle mSavedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
 
       this.navigationViewModelProvider =
           new SwitchingProvider(singletonComponent, activityRetainedComponent, selfComponent, 0);
@@ -431,14 +445,14 @@ public abstract class AppComponent {
     }
 
     @Override
-    public Map a() {
-      return mc.b_2.b(w_2.o(ViewModelKeys.navigationViewModelKey, navigationViewModelProvider,
+    public Map getHiltViewModelMap() {
+      return LazyClassKeyMap.of(ImmutableMap.of(ViewModelKeys.navigationViewModelKey, navigationViewModelProvider,
           ViewModelKeys.todoViewModelKey, todoViewModelProvider));
     }
 
     @Override
-    public Map b() {
-      return w_2.n();
+    public Map getHiltViewModelAssistedMap() {
+      return ImmutableMap.of();
     }
 
     public final GetNavigationDataUseCase getNavigationDataUseCase() {
@@ -475,7 +489,7 @@ public abstract class AppComponent {
     /**
      * Creates the view model selected by the switching id.
      */
-    public static final class SwitchingProvider implements mc.d_2 {
+    public static final class SwitchingProvider implements Provider {
 
       public final ApplicationComponentImpl singletonComponent;
 
@@ -499,7 +513,7 @@ public abstract class AppComponent {
         switch (switchingId) {
           case 0:
             return new z0_2(
-                kc.c_2.a(ApplicationComponentImpl.appModule(singletonComponent)),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(ApplicationComponentImpl.appModule(singletonComponent)),
                 ViewModelComponentImpl.getRadarsUseCase(viewModelComponent),
                 ViewModelComponentImpl.deleteNavigationDataUseCase(viewModelComponent),
                 ViewModelComponentImpl.insertNavigationDataUseCase(viewModelComponent),
@@ -519,12 +533,12 @@ public abstract class AppComponent {
      * Class-name keys of the view models.
      */
     public abstract static class ViewModelKeys {
-      public static String todoViewModelKey = "Oe.a";
-      public static String navigationViewModelKey = "je.z0";
+      public static String todoViewModelKey = "Oe.a_2";
+      public static String navigationViewModelKey = "ui.dialog.z0_2";
     }
   }
 
-  public static final class ActivityComponentBuilder implements hc.a_2 {
+  public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
 
     public Activity activity;
 
@@ -539,14 +553,14 @@ public abstract class AppComponent {
     }
 
     @Override
-    public ActivityComponentBuilder a(Activity activity) {
-      this.activity = (Activity) mc.c_2.b(activity);
+    public ActivityComponentBuilder activity(Activity activity) {
+      this.activity = (Activity) Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public ActivityComponent build() {
-      mc.c_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(singletonComponent, activityRetainedComponent, activity);
     }
   }
@@ -568,8 +582,8 @@ public abstract class AppComponent {
     }
 
     @Override
-    public ic.a_2.c_2 a() {
-      return ic.b_2.a(getViewModelKeys(),
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
           new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent));
     }
 
@@ -584,13 +598,13 @@ public abstract class AppComponent {
     }
 
     @Override
-    public hc.c_2 d() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(singletonComponent, activityRetainedComponent,
           selfComponent);
     }
 
     public Map getViewModelKeys() {
-      return mc.b_2.b(w_2.o(ViewModelKeys.navigationViewModelKey, NavigationViewModelKey.provide(),
+      return LazyClassKeyMap.of(ImmutableMap.of(ViewModelKeys.navigationViewModelKey, NavigationViewModelKey.provide(),
           ViewModelKeys.todoViewModelKey, TodoViewModelKey.provide()));
     }
 
@@ -598,8 +612,8 @@ public abstract class AppComponent {
      * Class-name keys of the view models.
      */
     public abstract static class ViewModelKeys {
-      public static String navigationViewModelKey = "je.z0";
-      public static String todoViewModelKey = "Oe.a";
+      public static String navigationViewModelKey = "ui.dialog.z0_2";
+      public static String todoViewModelKey = "Oe.a_2";
     }
   }
 
@@ -625,9 +639,9 @@ public abstract class AppComponent {
     }
 
     @Override
-    public ic.a_2.c_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
 
-      return activityComponent.a();
+      return activityComponent.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -672,7 +686,7 @@ public abstract class AppComponent {
     }
   }
 
-  public static final class FragmentComponentBuilder implements hc.c_2 {
+  public static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 
     public Fragment mFragment;
 
@@ -693,14 +707,14 @@ public abstract class AppComponent {
 
     @Override
     public FragmentComponent build() {
-      mc.c_2.a(mFragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(mFragment, Fragment.class);
       return new FragmentComponentImpl(singletonComponent, activityRetainedComponent,
           activityComponent, mFragment);
     }
 
     @Override
-    public FragmentComponentBuilder a(Fragment fragment) {
-      this.mFragment = (Fragment) mc.c_2.b(fragment);
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+      this.mFragment = (Fragment) Preconditions.checkNotNull(fragment);
       return this;
     }
   }

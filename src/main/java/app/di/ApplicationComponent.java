@@ -5,8 +5,8 @@ package app.di;
  */
 public abstract class ApplicationComponent implements
     AppInjector,
-    fc.a_2.a_3,
-    jc.b_2.b_3,
-    lc.a_2 {
+    dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
 
 }

@@ -4,38 +4,44 @@ import android.app.Application;
 
 import com.bravitia.muslimprayer.athan.WeMuslimApp;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Base application class that creates the application component and injects the application
  * once, before {@link Application#onCreate()} runs.
  */
-public abstract class BaseApp extends Application implements lc.b_2 {
+public abstract class BaseApp extends Application implements GeneratedComponentManager<Object> {
 
   public boolean injected = false;
 
-  public final jc.d_2 componentManager =
-      new jc.d_2(new jc.e_2() {
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
           return AppComponent.builder()
-              .setAppModule(new kc.a_2(BaseApp.this))
+              .setAppModule(new ApplicationContextModule(BaseApp.this))
               .build();
         }
       });
 
-  public final jc.d_2 getComponentManager() {
+  public final ApplicationComponentManager getComponentManager() {
     return componentManager;
   }
 
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((AppInjector) o()).injectApp((WeMuslimApp) lc.d_2.a(this));
+      ((AppInjector) generatedComponent()).injectApp((WeMuslimApp) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object o() {
-    return getComponentManager().o();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override

@@ -14,9 +14,9 @@ import Oe.TodoFragmentInjector;
  * modules.
  */
 public abstract class FragmentComponent implements
-    ec.c_2,
-    ic.a_2.b_2,
-    lc.a_2,
+    dagger.hilt.android.components.FragmentComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+    dagger.hilt.internal.GeneratedComponent,
     AddMoreMapFragmentInjector,
     CarParkFragmentInjector,
     NavigationFragmentInjector,

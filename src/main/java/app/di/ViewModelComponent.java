@@ -4,8 +4,8 @@ package app.di;
  * Component that provides the view models.
  */
 public abstract class ViewModelComponent implements
-    ec.d_2,
-    ic.c_2.c_3,
-    lc.a_2 {
+    dagger.hilt.android.components.ViewModelComponent,
+    dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
 
 }

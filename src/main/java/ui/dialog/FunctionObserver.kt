@@ -21,5 +21,5 @@ class FunctionObserver<T>(val callback: (T) -> Unit) : Observer<T>, FunctionAdap
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*> = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 }

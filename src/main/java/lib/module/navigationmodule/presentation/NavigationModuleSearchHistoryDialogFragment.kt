@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import extensions.displayChild
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import lib.module.navigationmodule.databinding.NavigationModuleSearchHistoryFragmentBinding
+import app.ui.binding.SearchHistoryFragmentBinding as NavigationModuleSearchHistoryFragmentBinding
 import model.Place
 import navigation.NavEvent
 import navigation.SearchType
@@ -21,9 +21,9 @@ class NavigationModuleSearchHistoryDialogFragment :
     Hilt_NavigationModuleSearchHistoryDialogFragment<NavigationModuleSearchHistoryFragmentBinding>(NavigationModuleSearchHistoryFragmentBinding::inflate) {
 
     private val adapter: TrashAdapter = TrashAdapter(
-        isGreyTrash = true,
-        onLeftIconTap = ::onHistoryPlaceSelected,
-        onTrashIconTap = ::onDeleteHistoryPlace,
+        showTrash = true,
+        clickedItem = ::onHistoryPlaceSelected,
+        onTrashClick = ::onDeleteHistoryPlace,
     )
 
     override fun onBackClicked() {

@@ -1,7 +1,7 @@
 package lib.module.radardbmodule.local;
 
-import C4.g_2;
-import C4.h_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,8 +12,8 @@ import java.util.Set;
 
 import radardao.RadarDao;
 import radardao.RadarDao_Impl;
-import y4.r_2;
-import y4.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RadarDatabase_Impl extends RadarDatabase {
@@ -21,108 +21,108 @@ public final class RadarDatabase_Impl extends RadarDatabase {
   public volatile RadarDao _radarDao;
 
   @Override
-  public h_2 h(final y4.g_2 config) {
-    final h_2 _openHelper = config.c.a(h_2.b_2.a(config.a).c(config.b).b(new y4.t_2(config, new y4.t_2.b_2(1) {
+  protected SupportSQLiteOpenHelper createOpenHelper(final androidx.room.DatabaseConfiguration config) {
+    final SupportSQLiteOpenHelper _openHelper = config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(final g_2 db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         // Every column, id included, is nullable. The validation map in g lists each with the
         // not-null flag false to match this statement.
-        db.F("CREATE TABLE IF NOT EXISTS `RADAR` (`id` INTEGER, `X` REAL, `Y` REAL, `TYPE` INTEGER, `SPEED` INTEGER, `DIRTYPE` INTEGER, `DIRECTION` INTEGER, PRIMARY KEY(`id`))");
-        db.F("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `RADAR` (`id` INTEGER, `X` REAL, `Y` REAL, `TYPE` INTEGER, `SPEED` INTEGER, `DIRTYPE` INTEGER, `DIRECTION` INTEGER, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on the fixed id 42 keeps a single row. This hash equals the first
         // string passed with the callback at the end of h; change both together with the schema.
-        db.F("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5966319c2a84fe5f4b1c3412965a123f')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5966319c2a84fe5f4b1c3412965a123f')");
       }
 
       @Override
-      public void b(final g_2 db) {
+      public void dropAllTables(final SupportSQLiteDatabase db) {
         // The table is dropped before the callbacks run, so they see the database without RADAR.
-        db.F("DROP TABLE IF EXISTS `RADAR`");
-        final List<? extends r_2.b_2> _callbacks = RadarDatabase_Impl.this.h;
+        db.execSQL("DROP TABLE IF EXISTS `RADAR`");
+        final List<? extends RoomDatabase.Callback> _callbacks = RadarDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          for (r_2.b_2 _callback : _callbacks) {
-            _callback.b(db);
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void c(final g_2 db) {
-        final List<? extends r_2.b_2> _callbacks = RadarDatabase_Impl.this.h;
+      public void onCreate(final SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = RadarDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          for (r_2.b_2 _callback : _callbacks) {
-            _callback.a(db);
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onCreate(db);
           }
         }
       }
 
       @Override
-      public void d(final g_2 db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         // Set before w and the callbacks, so both run against the database just opened.
-        RadarDatabase_Impl.this.a = db;
-        RadarDatabase_Impl.this.w(db);
-        final List<? extends r_2.b_2> _callbacks = RadarDatabase_Impl.this.h;
+        RadarDatabase_Impl.this.mDatabase = db;
+        RadarDatabase_Impl.this.internalInitInvalidationTracker(db);
+        final List<? extends RoomDatabase.Callback> _callbacks = RadarDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          for (r_2.b_2 _callback : _callbacks) {
-            _callback.c(db);
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(final g_2 db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(final g_2 db) {
-        A4.b_2.b(db);
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public t_2.c_2 g(final g_2 db) {
-        final HashMap<String, A4.e_2.a_2> _columnsRadar = new HashMap<String, A4.e_2.a_2>(7);
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsRadar = new HashMap<String, androidx.room.util.TableInfo.Column>(7);
         // The fourth argument is the primary-key position: 1 for id, 0 for every other column.
-        _columnsRadar.put("id", new A4.e_2.a_2("id", "INTEGER", false, 1, null, 1));
-        _columnsRadar.put("X", new A4.e_2.a_2("X", "REAL", false, 0, null, 1));
-        _columnsRadar.put("Y", new A4.e_2.a_2("Y", "REAL", false, 0, null, 1));
-        _columnsRadar.put("TYPE", new A4.e_2.a_2("TYPE", "INTEGER", false, 0, null, 1));
-        _columnsRadar.put("SPEED", new A4.e_2.a_2("SPEED", "INTEGER", false, 0, null, 1));
-        _columnsRadar.put("DIRTYPE", new A4.e_2.a_2("DIRTYPE", "INTEGER", false, 0, null, 1));
-        _columnsRadar.put("DIRECTION", new A4.e_2.a_2("DIRECTION", "INTEGER", false, 0, null, 1));
+        _columnsRadar.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsRadar.put("X", new androidx.room.util.TableInfo.Column("X", "REAL", false, 0, null, 1));
+        _columnsRadar.put("Y", new androidx.room.util.TableInfo.Column("Y", "REAL", false, 0, null, 1));
+        _columnsRadar.put("TYPE", new androidx.room.util.TableInfo.Column("TYPE", "INTEGER", false, 0, null, 1));
+        _columnsRadar.put("SPEED", new androidx.room.util.TableInfo.Column("SPEED", "INTEGER", false, 0, null, 1));
+        _columnsRadar.put("DIRTYPE", new androidx.room.util.TableInfo.Column("DIRTYPE", "INTEGER", false, 0, null, 1));
+        _columnsRadar.put("DIRECTION", new androidx.room.util.TableInfo.Column("DIRECTION", "INTEGER", false, 0, null, 1));
         final HashSet _foreignKeysRadar = new HashSet(0);
         final HashSet _indicesRadar = new HashSet(0);
-        final A4.e_2 _infoRadar = new A4.e_2("RADAR", _columnsRadar, _foreignKeysRadar, _indicesRadar);
-        final A4.e_2 _existingRadar = A4.e_2.a(db, "RADAR");
+        final androidx.room.util.TableInfo _infoRadar = new androidx.room.util.TableInfo("RADAR", _columnsRadar, _foreignKeysRadar, _indicesRadar);
+        final androidx.room.util.TableInfo _existingRadar = androidx.room.util.TableInfo.read(db, "RADAR");
         // Any difference in columns, types, nullability or keys fails here. The message carries
         // both the expected and the found description.
         if (!_infoRadar.equals(_existingRadar)) {
-          return new t_2.c_2(false, "RADAR(lib.module.radardbmodule.local.entity.RadarEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "RADAR(lib.module.radardbmodule.local.entity.RadarEntity).\n"
                   + " Expected:\n" + _infoRadar + "\n"
                   + " Found:\n" + _existingRadar);
         }
-        return new t_2.c_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "5966319c2a84fe5f4b1c3412965a123f", "ff59ebae5c6f5b355b8fd8c993baed79")).a());
+    }, "5966319c2a84fe5f4b1c3412965a123f", "ff59ebae5c6f5b355b8fd8c993baed79")).build());
     return _openHelper;
   }
 
   @Override
-  public androidx.room.d_2 g() {
+  protected androidx.room.InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // There are no shadow tables or views; RADAR is the only table named.
-    return new androidx.room.d_2(this, _shadowTablesMap, _viewTables, "RADAR");
+    return new androidx.room.InvalidationTracker(this, _shadowTablesMap, _viewTables, "RADAR");
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> q() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(RadarDao.class, RadarDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
   @Override
-  public Set p() {
+  public Set getRequiredAutoMigrationSpecs() {
     // No auto-migration specs or auto-migrations are declared, so both collections come back
     // empty.
     final HashSet _autoMigrationSpecsSet = new HashSet();
@@ -130,7 +130,7 @@ public final class RadarDatabase_Impl extends RadarDatabase {
   }
 
   @Override
-  public List j(final Map autoMigrationSpecsMap) {
+  public List getAutoMigrations(final Map autoMigrationSpecsMap) {
     final List _autoMigrations = new ArrayList();
     return _autoMigrations;
   }

@@ -32,11 +32,11 @@ import tutorial.HomeTutorialSteps
 import tutorial.TutorialStepRules
 import dialog.PremDialog
 import ads.InterstitialAdSlot
-import ads.NativeAds
+import ads.NativeAdManager
 import helpers.AppHelpers
 import upsell.UpsellLauncher
 import adcore.AdHost
-import adcore.RemoteConfig
+import config.RemoteConfig
 
 /**
  * Main screen host. As an AdHost it sends native ad requests to AppLovin loaders and exposes one
@@ -70,14 +70,14 @@ class MainActivity : AppCompatActivity(), AdHost {
     override fun loadNativeAd(
         activity: Activity,
         frameLayout: LinearLayout?,
-        nativeAdsType: NativeAds.Type,
+        nativeAdsType: NativeAdManager.Type,
         remoteConfigKey: String?,
         afterAdShowCallback: ((isAdLoaded: Boolean) -> Unit)?
     ) {
         AppLovinAds("app_lovin_native_id").load(
             activity,
             frameLayout,
-            AdSizes.forNative(NativeAds.Type.NATIVE_BANNER_LARGE),
+            AdSizes.forNative(NativeAdManager.Type.NATIVE_BANNER_LARGE),
             remoteConfigKey,
             afterAdShowCallback
         )
@@ -92,7 +92,7 @@ class MainActivity : AppCompatActivity(), AdHost {
         AppLovinAds("app_lovin_native_id").load(
             activity,
             frameLayout,
-            AdSizes.forNative(NativeAds.Type.NATIVE_BANNER_LARGE),
+            AdSizes.forNative(NativeAdManager.Type.NATIVE_BANNER_LARGE),
             remoteConfigKey,
             afterAdShowCallback
         )
@@ -107,7 +107,7 @@ class MainActivity : AppCompatActivity(), AdHost {
         AppLovinAds("app_lovin_native_id").load(
             activity,
             frameLayout,
-            AdSizes.forNative(NativeAds.Type.NATIVE_BANNER_LARGE),
+            AdSizes.forNative(NativeAdManager.Type.NATIVE_BANNER_LARGE),
             remoteConfigKey,
             afterAdShowCallback
         )
@@ -150,7 +150,7 @@ class MainActivity : AppCompatActivity(), AdHost {
             }
 
             snackLocal.closeButton.setOnClickListener {
-                if (snack.K()) snack.x()
+                if (snack.isShown) snack.dismiss()
             }
 
 
@@ -164,12 +164,12 @@ class MainActivity : AppCompatActivity(), AdHost {
 
             // If the snackbar's view is not a FrameLayout, the custom layout is skipped and the
             // snackbar is never shown.
-            val view: FrameLayout = snack.G() as? FrameLayout ?: return@let
+            val view: FrameLayout = snack.view as? FrameLayout ?: return@let
             view.setBackgroundColor(Color.TRANSPARENT)
             view.setPadding(0, 0, 0, margin)
             // Index 0 places the custom layout beneath the snackbar's own children.
             view.addView(snackLocal.root, 0)
-            snack.X()
+            snack.show()
 
         }
         // The upsell is shown only when both flags are on and no purchase is active. Its

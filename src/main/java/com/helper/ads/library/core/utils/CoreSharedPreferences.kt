@@ -13,7 +13,7 @@ object CoreSharedPreferences {
         private set
 
     fun tryInit(context: Context) {
-        if (pref == null) pref = context.applicationContext.getSharedPreferences(FILE, Context.MODE_PRIVATE)
+        pref = context.applicationContext.getSharedPreferences(FILE, Context.MODE_PRIVATE)
     }
 
     /** True until the main screen has been shown once. */

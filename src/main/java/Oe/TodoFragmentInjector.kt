@@ -1,0 +1,7 @@
+package Oe
+
+import lib.module.todo.presentation.TodoFragment
+
+interface TodoFragmentInjector {
+    fun injectTodoFragment(fragment: TodoFragment)
+}

@@ -1,0 +1,7 @@
+package navigationinject
+
+import lib.module.navigationmodule.NavigationMainActivity
+
+interface NavigationMainActivityInjector {
+    fun injectNavigationActivity(navigationActivity: NavigationMainActivity)
+}

@@ -1,0 +1,7 @@
+package ui.dialog
+
+/** Hilt's key-set entry for [z0_2] (what the plugin generates as _HiltModules_KeyModule_Provide). */
+object NavigationViewModelKey {
+    @JvmStatic
+    fun provide(): Boolean = true
+}
