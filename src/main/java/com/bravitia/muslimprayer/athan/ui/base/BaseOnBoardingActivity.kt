@@ -121,6 +121,7 @@ abstract class BaseOnBoardingActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        CoreSharedPreferences.tryInit(this)
         Firebase.analytics.logEvent("${eventPrefix}_start", null)
 
         val controller = WindowCompat.getInsetsController(window, window.decorView)

@@ -128,7 +128,7 @@ class NotificationFragment : Fragment() {
     }
 
     private fun onBackClicked(view: View) {
-        findNavController().Y()
+        findNavController().popBackStack()
     }
 
     private fun onNotificationToggleClicked(view: View) {

@@ -1,0 +1,33 @@
+package reminders
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.bravitia.muslimprayer.athan.R
+import prefs.ReminderTime
+
+/** The reminder-time choices ("15 min"); a tap hands the time to [onSelected]. */
+class ReminderAdapter(private val onSelected: (ReminderTime) -> Unit) :
+    ListAdapter<ReminderTime, ReminderAdapter.Holder>(DIFF) {
+
+    class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_reminder_time, parent, false) as TextView)
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        val time = getItem(position)
+        holder.text.text = holder.text.context.getString(R.string.reminder_minutes, time.minutesBefore)
+        holder.text.setOnClickListener { onSelected(time) }
+    }
+
+    private companion object {
+        val DIFF = object : DiffUtil.ItemCallback<ReminderTime>() {
+            override fun areItemsTheSame(oldItem: ReminderTime, newItem: ReminderTime) = oldItem.index() == newItem.index()
+            override fun areContentsTheSame(oldItem: ReminderTime, newItem: ReminderTime) = oldItem == newItem
+        }
+    }
+}

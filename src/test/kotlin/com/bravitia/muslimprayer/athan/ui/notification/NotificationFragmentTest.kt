@@ -1,0 +1,135 @@
+package com.bravitia.muslimprayer.athan.ui.notification
+
+import android.Manifest
+import android.app.AlarmManager
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import android.provider.Settings
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.appcompat.widget.SwitchCompat
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.bravitia.muslimprayer.athan.R
+import com.bravitia.muslimprayer.athan.alarm.PrayerNotificationReceiver
+import com.bravitia.muslimprayer.athan.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import prefs.ReminderSettings
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationFragmentTest {
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val settings get() = ReminderSettings.get(app)
+    private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun open(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        host.navController.navigate(R.id.action_home_to_notification)
+        idle()
+        return activity
+    }
+
+    private fun futurePrayers() = settings.setPrayerTimes(listOf(1, 2, 3).map { System.currentTimeMillis() + it * 3_600_000L })
+
+    @Test
+    fun switchOnWithPermissionSchedulesAndOffLeavesNoAlarm() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        futurePrayers()
+        val activity = open()
+        val switch = activity.findViewById<SwitchCompat>(R.id.notificationSwitch)!!
+        switch.performClick()
+        idle()
+        assertTrue(switch.isChecked && settings.isNotificationEnabled())
+        assertEquals(3, alarms.scheduledAlarms.size)
+        assertEquals(3, settings.pendingCount())
+        switch.performClick()
+        idle()
+        assertFalse(settings.isNotificationEnabled())
+        assertEquals(0, alarms.scheduledAlarms.size)
+        assertNull(settings.pendingCount())
+    }
+
+    @Test
+    fun deniedNotificationPermissionOpensTheAppsNotificationSettings() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val activity = open()
+        activity.findViewById<SwitchCompat>(R.id.notificationSwitch)!!.performClick()
+        idle()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertTrue(request.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS))
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+        idle()
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        assertFalse(settings.isNotificationEnabled())
+    }
+
+    @Test
+    fun missingExactAlarmsOpensTheirSettings() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        val activity = open()
+        activity.findViewById<SwitchCompat>(R.id.notificationSwitch)!!.performClick()
+        idle()
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(app).nextStartedActivity.action)
+        assertFalse(settings.isNotificationEnabled())
+    }
+
+    @Test
+    fun soundAndReminderChoicesAreStoredAndRestored() {
+        var activity = open()
+        activity.findViewById<SwitchCompat>(R.id.athanSwitch)!!.performClick()
+        assertTrue(settings.isAthanEnabled())
+        activity.findViewById<RadioButton>(R.id.athanVibration)!!.performClick()
+        assertEquals(1, settings.soundIndex())
+        val makkah = android.net.Uri.parse("android.resource://${app.packageName}/raw/athan_makkah")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, makkah), ShadowMediaPlayer.MediaInfo(200, 0))
+        activity.findViewById<RadioButton>(R.id.athanMakkah)!!.performClick()
+        assertEquals(5, settings.soundIndex())
+        assertEquals(makkah, settings.soundUri(app))
+        activity.findViewById<RadioButton>(R.id.athanVibration)!!.performClick()
+        assertEquals(1, settings.soundIndex())
+        val list = activity.findViewById<RecyclerView>(R.id.reminderList)!!
+        list.measure(0, 0); list.layout(0, 0, 1000, 200)
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        assertEquals(3, settings.reminderIndex())
+        activity = open()
+        val group = activity.findViewById<RadioGroup>(R.id.soundGroup)!!
+        assertEquals(R.id.athanVibration, group.checkedRadioButtonId)
+        assertTrue(activity.findViewById<SwitchCompat>(R.id.athanSwitch)!!.isChecked)
+        activity.findViewById<android.view.View>(R.id.backButton)!!.performClick()
+        idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        assertEquals(R.id.homeFragment, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun receiverSchedulesTheComingPrayersAndCancels() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        settings.setPrayerTimes(listOf(System.currentTimeMillis() - 60_000L) + (1..2).map { System.currentTimeMillis() + it * 3_600_000L })
+        settings.setReminderIndex(2)
+        settings.setAlarmsEnabled(app, true)
+        PrayerNotificationReceiver().onReceive(app, PrayerNotificationReceiver.createIntent(app, cancel = false))
+        assertEquals(2, alarms.scheduledAlarms.size)
+        assertEquals(settings.prayerTimes()[1] - 10 * 60_000L, alarms.scheduledAlarms.minOf { it.triggerAtTime })
+        PrayerNotificationReceiver().onReceive(app, PrayerNotificationReceiver.createIntent(app, cancel = true))
+        assertEquals(0, alarms.scheduledAlarms.size)
+    }
+}
