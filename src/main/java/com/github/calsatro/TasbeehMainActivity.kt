@@ -1,6 +1,6 @@
 package com.github.calsatro
 
-import adformat.AdFormat
+import ads.NativeAdManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -14,7 +14,8 @@ import androidx.navigation.ui.setupActionBarWithNavController
 import app.resource.IdResources
 import binding.ActivityTasbeehMainBinding
 import com.helper.ads.library.core.utils.ConfigKeys
-import com.helper.ads.library.core.utils.attachAd
+import com.helper.ads.library.core.utils.NativeAds.Loader.loadTyped
+import com.helper.ads.library.core.utils.launchOnResume
 
 class TasbeehMainActivity : AppCompatActivity() {
 
@@ -56,7 +57,7 @@ class TasbeehMainActivity : AppCompatActivity() {
         setupActionBarWithNavController(navController, appBarConfiguration)
 
 
-        supportActionBar?.s(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         if (intent.extras != null) {
             // Typed lookup that works on all API levels; it yields null if the key is missing or
@@ -64,8 +65,8 @@ class TasbeehMainActivity : AppCompatActivity() {
             configKeys = intent.extras?.let { BundleCompat.getParcelable(it, "configKeys", ConfigKeys::class.java) }
         }
         // Runs after configKeys is read, so the ad sees the key passed in the intent.
-        attachAd {
-            loadTyped(binding.contentMain.adContainer, AdFormat.Type.NATIVE_BANNER_LARGE, configKeys?.nativeEnableKey)
+        launchOnResume {
+            binding.contentMain.adContainer.loadTyped(NativeAdManager.Type.NATIVE_BANNER_LARGE, configKeys?.nativeEnableKey)
         }
     }
 

@@ -15,6 +15,10 @@ abstract class TasbeehDatabase : RoomDatabase() {
 
     abstract fun getTasbeehDao() : TasbeehDao
 
+    override fun clearAllTables() {
+        runInTransaction { openHelper.writableDatabase.execSQL("DELETE FROM `tasbeeh_table`") }
+    }
+
     companion object {
         /**
          * Volatile, so an instance set by one thread is visible on the unlocked fast path.
@@ -28,7 +32,7 @@ abstract class TasbeehDatabase : RoomDatabase() {
                     TasbeehDatabase::class.java,
                     "tasbeeh_database"
                 )
-                    .f()
+                    .fallbackToDestructiveMigration()
                     .build()
                 INSTANCE = instance
                 instance

@@ -1,7 +1,7 @@
 package com.github.calsatro.database;
 
-import C4.g_2;
-import C4.h_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -13,8 +13,8 @@ import java.util.Set;
 import tasbeeh.TasbeehDao;
 import tasbeeh.TasbeehDao_Impl;
 
-import y4.r_2;
-import y4.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TasbeehDatabase_Impl extends TasbeehDatabase {
@@ -23,114 +23,114 @@ public final class TasbeehDatabase_Impl extends TasbeehDatabase {
   public volatile TasbeehDao _tasbeehDao;
 
   @Override
-  public h_2 h(y4.g_2 config) {
-    final t_2 _openCallback = new t_2(config, new t_2.b_2(2) {
+  protected SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void a(g_2 _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Column names and types here must match the expected columns built in g, or the check
         // there fails.
-        _db.F("CREATE TABLE IF NOT EXISTS `tasbeeh_table` (`name` TEXT NOT NULL, `count` INTEGER NOT NULL, `isDatabase` INTEGER NOT NULL, PRIMARY KEY(`name`))");
-        _db.F("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `tasbeeh_table` (`name` TEXT NOT NULL, `count` INTEGER NOT NULL, `isDatabase` INTEGER NOT NULL, PRIMARY KEY(`name`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash is the same string passed as the first hash argument after this callback; keep
         // the two equal when the schema changes.
-        _db.F("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0fc8c41c5844abfe85fb89cf852e2988')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0fc8c41c5844abfe85fb89cf852e2988')");
       }
 
       @Override
-      public void b(g_2 _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // The table is dropped without copying rows, so every stored count is lost; registered
         // callbacks run only after the drop.
-        _db.F("DROP TABLE IF EXISTS `tasbeeh_table`");
-        final List<r_2.b_2> _callbacks = TasbeehDatabase_Impl.this.h;
+        _db.execSQL("DROP TABLE IF EXISTS `tasbeeh_table`");
+        final List<? extends RoomDatabase.Callback> _callbacks = TasbeehDatabase_Impl.this.mCallbacks;
         // The callback list may be null, in which case nothing is notified.
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            _callbacks.get(_i).b(_db);
+            _callbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(g_2 _db) {
-        final List<r_2.b_2> _callbacks = TasbeehDatabase_Impl.this.h;
+      public void onCreate(SupportSQLiteDatabase _db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = TasbeehDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            _callbacks.get(_i).a(_db);
+            _callbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(g_2 _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // The handle is stored before w runs and before any callback sees it, so both work against
         // the database this instance already holds.
-        TasbeehDatabase_Impl.this.a = _db;
-        TasbeehDatabase_Impl.this.w(_db);
-        final List<r_2.b_2> _callbacks = TasbeehDatabase_Impl.this.h;
+        TasbeehDatabase_Impl.this.mDatabase = _db;
+        TasbeehDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        final List<? extends RoomDatabase.Callback> _callbacks = TasbeehDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            _callbacks.get(_i).c(_db);
+            _callbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(g_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(g_2 _db) {
-        A4.b_2.b(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Checks that the stored table matches the expected schema
       @Override
-      public t_2.c_2 g(g_2 _db) {
-        final HashMap<String, A4.e_2.a_2> _columnsTasbeehTable = new HashMap<String, A4.e_2.a_2>(3);
-        _columnsTasbeehTable.put("name", new A4.e_2.a_2("name", "TEXT", true, 1, null, 1));
-        _columnsTasbeehTable.put("count", new A4.e_2.a_2("count", "INTEGER", true, 0, null, 1));
-        _columnsTasbeehTable.put("isDatabase", new A4.e_2.a_2("isDatabase", "INTEGER", true, 0, null, 1));
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsTasbeehTable = new HashMap<String, androidx.room.util.TableInfo.Column>(3);
+        _columnsTasbeehTable.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 1, null, 1));
+        _columnsTasbeehTable.put("count", new androidx.room.util.TableInfo.Column("count", "INTEGER", true, 0, null, 1));
+        _columnsTasbeehTable.put("isDatabase", new androidx.room.util.TableInfo.Column("isDatabase", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysTasbeehTable = new HashSet(0);
         final HashSet _indicesTasbeehTable = new HashSet(0);
-        final A4.e_2 _infoTasbeehTable = new A4.e_2("tasbeeh_table", _columnsTasbeehTable, _foreignKeysTasbeehTable, _indicesTasbeehTable);
-        final A4.e_2 _existingTasbeehTable = A4.e_2.a(_db, "tasbeeh_table");
+        final androidx.room.util.TableInfo _infoTasbeehTable = new androidx.room.util.TableInfo("tasbeeh_table", _columnsTasbeehTable, _foreignKeysTasbeehTable, _indicesTasbeehTable);
+        final androidx.room.util.TableInfo _existingTasbeehTable = androidx.room.util.TableInfo.read(_db, "tasbeeh_table");
         // Any difference between the declared and the on-disk table gives a failed result carrying
         // both descriptions; a match passes with a null message.
         if (!_infoTasbeehTable.equals(_existingTasbeehTable)) {
-          return new t_2.c_2(false, "tasbeeh_table(com.github.calsatro.database.TasbeehObject).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tasbeeh_table(com.github.calsatro.database.TasbeehObject).\n"
                   + " Expected:\n" + _infoTasbeehTable + "\n"
                   + " Found:\n" + _existingTasbeehTable);
         }
-        return new t_2.c_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "0fc8c41c5844abfe85fb89cf852e2988", "d3392c99cdf89c1d8abf632087d7d41c");
-    final h_2.b_2 _sqliteConfig = h_2.b_2.a(config.a).c(config.b).b(_openCallback).a();
-    final h_2 _helper = config.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public androidx.room.d_2 g() {
+  protected androidx.room.InvalidationTracker createInvalidationTracker() {
     // No shadow or view tables exist, so tasbeeh_table is the only table listed.
     final HashMap _shadowTablesMap = new HashMap(0);
     final HashMap _viewTables = new HashMap(0);
-    return new androidx.room.d_2(this, _shadowTablesMap, _viewTables, "tasbeeh_table");
+    return new androidx.room.InvalidationTracker(this, _shadowTablesMap, _viewTables, "tasbeeh_table");
   }
 
   @Override
-  public List j(Map autoMigrationSpecs) {
+  public List getAutoMigrations(Map autoMigrationSpecs) {
     // No auto migrations are declared, so this list and the spec set below are empty.
     return new ArrayList();
   }
 
   @Override
-  public Set p() {
+  public Set getRequiredAutoMigrationSpecs() {
     final Set _autoMigrationSpecsSet = new HashSet();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> q() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(TasbeehDao.class, TasbeehDao_Impl.getRequiredConverters());
     return _typeConvertersMap;

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.bravitia.muslimprayer.athan.R
+import com.github.calsatro.TasbeehMainActivity
 import lib.module.navigationmodule.NavigationMainActivity
 import lib.module.todo.presentation.main.ToDoMainActivity
 
@@ -22,6 +23,9 @@ class HomeFragment : Fragment() {
         }
         view.findViewById<View>(R.id.homeNavigation)!!.setOnClickListener {
             startActivity(Intent(requireContext(), NavigationMainActivity::class.java))
+        }
+        view.findViewById<View>(R.id.homeTasbeeh)!!.setOnClickListener {
+            TasbeehMainActivity.start(requireActivity(), (requireActivity() as MainActivity).configKeys)
         }
         view.findViewById<View>(R.id.homeTodo)!!.setOnClickListener {
             startActivity(Intent(requireContext(), ToDoMainActivity::class.java))

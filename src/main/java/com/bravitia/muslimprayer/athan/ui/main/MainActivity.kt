@@ -44,7 +44,7 @@ import config.RemoteConfig
  */
 class MainActivity : AppCompatActivity(), AdHost {
 
-    private val configKeys = ConfigKeys(
+    val configKeys = ConfigKeys(
         "module_inters_enable",
         "module_native_enable",
         "module_inters_enable",
