@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ui.binding.ChipItemBinding
 
-import data.PoiCategory
+import model.PoiCategory
 
 class ChipAdapter(private val clickedItem: (PoiCategory) -> Unit) :
     ListAdapter<PoiCategory, ChipAdapter.ChipViewHolder>(PoiCategory.diffCallback) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ui.binding.PlaceItemBinding
 
-import data.Place
+import model.Place
 
 class ClickAdapter(
     private val clickedItem: (Place) -> Unit,

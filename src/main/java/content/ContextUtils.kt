@@ -6,5 +6,5 @@ import androidx.core.content.ContextCompat
 
 object ContextUtils {
     @JvmStatic
-    fun getDrawable(context: Context, id: Int): Drawable? = ContextCompat.getDrawable(context, id)
+    fun getDrawable(context: Context, id: Int): Drawable = ContextCompat.getDrawable(context, id)!!
 }

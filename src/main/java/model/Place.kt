@@ -1,5 +1,6 @@
 package model
 
+import android.content.Context
 import androidx.recyclerview.widget.DiffUtil
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -16,6 +17,9 @@ data class Place(
     val placeType: PlaceType,
     val city: String?
 ) {
+    /** What a list shows first: the name, else the address. */
+    fun title(context: Context): String = name ?: address ?: context.getString(com.bravitia.muslimprayer.athan.R.string.navigation_module_unknown_place)
+
     companion object {
         val diffCallback = object : DiffUtil.ItemCallback<Place>() {
             override fun areItemsTheSame(oldItem: Place, newItem: Place) = oldItem.id == newItem.id

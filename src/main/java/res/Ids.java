@@ -113,4 +113,9 @@ public final class Ids {
   public static final int txt_your_location = R.id.txt_your_location;
   public static final int txt_your_speed = R.id.txt_your_speed;
   public static final int txt_your_speed_unit = R.id.txt_your_speed_unit;
+  public static final int text_title = R.id.text_title;
+  public static final int text_subtitle = R.id.text_subtitle;
+  public static final int text_message = R.id.text_message;
+  public static final int btn_positive = R.id.btn_positive;
+  public static final int btn_negative = R.id.btn_negative;
 }

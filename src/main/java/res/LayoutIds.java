@@ -13,4 +13,7 @@ public final class LayoutIds {
   public static final int navigation_module_search_location_fragment = R.layout.navigation_module_search_location_fragment;
   public static final int navigation_module_navigation_fragment = R.layout.navigation_module_navigation_fragment;
   public static final int navigation_module_trash_item = R.layout.navigation_module_trash_item;
+  public static final int navigation_module_place_item = R.layout.navigation_module_place_item;
+  public static final int navigation_module_chip_item = R.layout.navigation_module_chip_item;
+  public static final int navigation_module_confirm_dialog = R.layout.navigation_module_confirm_dialog;
 }

@@ -7,10 +7,10 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import graphics.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 import listener.MarkerClickListener
 import org.osmdroid.views.MapView
-import overlay.Marker
+import org.osmdroid.views.overlay.Marker
 import route.RoutePoint
 
 fun MapView?.dismissInfoWindows() {

@@ -5,7 +5,7 @@ import android.location.Location
 import app.radar.RadarModel
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
-import overlay.Marker
+import org.osmdroid.views.overlay.Marker
 
 /**
  * xAxis is used as longitude and yAxis as latitude. If either is missing, 100 is returned in

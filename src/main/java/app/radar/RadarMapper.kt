@@ -3,13 +3,13 @@ package app.radar
 import data.esmaulhusna.RadarRecord
 
 /**
- * Maps xAxis and yAxis to x and y; other fields keep their names.
+ * Every field keeps its name.
  */
 fun RadarRecord.toRadarModel(): RadarModel {
     return RadarModel(
         id = this.id,
-        x = this.xAxis,
-        y = this.yAxis,
+        xAxis = this.xAxis,
+        yAxis = this.yAxis,
         type = this.type,
         speed = this.speed
     )

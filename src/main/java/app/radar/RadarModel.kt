@@ -5,8 +5,8 @@ package app.radar
  */
 data class RadarModel(
     val id: Long?,
-    val x: Double?,
-    val y: Double?,
+    val xAxis: Double?,
+    val yAxis: Double?,
     val type: Int?,
     val speed: Int?
 )

@@ -36,6 +36,8 @@ class CenteredDialog(context: Context) :
         // A 1080px-wide screen gives 918px.
         window?.setLayout((screenWidth * 0.85).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         window?.setGravity(Gravity.CENTER)
+        binding.btnPositive.setOnClickListener { positiveListener?.invoke(true); dismiss() }
+        binding.btnNegative.setOnClickListener { negativeListener?.invoke(false); dismiss() }
     }
 
     // Returns this so setters can be chained.
