@@ -19,6 +19,8 @@ class TasbeehFragment : Fragment() {
     private var binding: FragmentTasbeehBinding? = null
     private val viewModel: TasbeehViewModel by activityViewModels()
     private var stored: Map<String, TasbeehObject> = emptyMap()
+    /** Counts written from this screen: newer than what the database may still be reporting. */
+    private val counted = mutableMapOf<String, Int>()
     private val choicesListener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> render() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -36,7 +38,7 @@ class TasbeehFragment : Fragment() {
         b.addCustomTasbeeh.setOnClickListener { findNavController().navigate(com.bravitia.muslimprayer.athan.R.id.customDhikrDialog) }
         TasbeehChoices.prefs(requireContext()).registerOnSharedPreferenceChangeListener(choicesListener)
         viewModel.getTasbeehObjects().observe(viewLifecycleOwner) { list ->
-            stored = list.associateBy { it.name }
+            stored = list.associateBy { it.name }.mapValues { (name, o) -> counted[name]?.let { o.copy(count = it) } ?: o }
             render()
         }
     }
@@ -54,6 +56,7 @@ class TasbeehFragment : Fragment() {
 
     private fun save(tasbeehObject: TasbeehObject) {
         stored = stored + (tasbeehObject.name to tasbeehObject)
+        counted[tasbeehObject.name] = tasbeehObject.count
         viewModel.insertTasbeeh(tasbeehObject)
         render()
     }
