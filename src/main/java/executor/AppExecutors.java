@@ -1,6 +1,6 @@
 package executor;
 
-import i5.k_2;
+import androidx.work.impl.utils.SerialExecutor;
 
 import java.util.concurrent.Executor;
 
@@ -11,5 +11,5 @@ public interface AppExecutors {
     Executor getMainThreadExecutor();
     void executeInBackground(Runnable runnable);
 
-    k_2 getBackgroundExecutor();
+    SerialExecutor getBackgroundExecutor();
 }

@@ -3,7 +3,7 @@ package executor;
 import android.os.Handler;
 import android.os.Looper;
 
-import i5.k_2;
+import androidx.work.impl.utils.SerialExecutor;
 
 import java.util.concurrent.Executor;
 
@@ -13,7 +13,7 @@ public class DefaultAppExecutors implements AppExecutors {
      * them.
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final k_2 backgroundExecutor;
+    public final SerialExecutor backgroundExecutor;
 
     /**
      * Lets APIs that take an Executor hand work to the main thread.
@@ -27,7 +27,7 @@ public class DefaultAppExecutors implements AppExecutors {
 
     public DefaultAppExecutors(Executor executor) {
         // Background work always goes through this wrapper, never the raw executor passed in.
-        this.backgroundExecutor = new k_2(executor);
+        this.backgroundExecutor = new SerialExecutor(executor);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class DefaultAppExecutors implements AppExecutors {
     }
 
     @Override
-    public k_2 getBackgroundExecutor() {
+    public SerialExecutor getBackgroundExecutor() {
         return backgroundExecutor;
     }
 }

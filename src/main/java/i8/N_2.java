@@ -1,20 +1,26 @@
 package i8;
 
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore_Factory;
+import com.google.android.datatransport.runtime.time.Clock;
+import javax.inject.Provider;
+
 @SuppressWarnings("rawtypes")
-public final class N_2 implements c8.b_2 {
-  public final nc.a_2 a;
+public final class N_2 implements Factory<SQLiteEventStore> {
+  public final Provider a;
 
-  public final nc.a_2 b;
+  public final Provider b;
 
-  public final nc.a_2 c;
+  public final Provider c;
 
-  public final nc.a_2 d;
+  public final Provider d;
 
-  public final nc.a_2 e;
+  public final Provider e;
 
-  public N_2(nc.a_2 storeProvider, nc.a_2 clockProvider,
-      nc.a_2 configProvider, nc.a_2 workerProvider,
-      nc.a_2 executorProvider) {
+  public N_2(Provider storeProvider, Provider clockProvider,
+      Provider configProvider, Provider workerProvider,
+      Provider executorProvider) {
     this.a = storeProvider;
     this.b = clockProvider;
     this.c = configProvider;
@@ -23,20 +29,20 @@ public final class N_2 implements c8.b_2 {
   }
 
   @Override
-  public M_2 get() {
+  public SQLiteEventStore get() {
     // Store and clock are cast here, but config and worker stay Object until c casts them, so a
     // mismatched provider fails there with ClassCastException.
     return c(
-        ((k8.a_2) a.get()),
-        ((k8.a_2) b.get()),
+        ((Clock) a.get()),
+        ((Clock) b.get()),
         (c.get()),
         (d.get()),
         e);
   }
 
-  public static N_2 a(nc.a_2 storeProvider,
-      nc.a_2 clockProvider, nc.a_2 configProvider,
-      nc.a_2 workerProvider, nc.a_2 executorProvider) {
+  public static N_2 a(Provider storeProvider,
+      Provider clockProvider, Provider configProvider,
+      Provider workerProvider, Provider executorProvider) {
     return new N_2(
         storeProvider, clockProvider, configProvider, workerProvider, executorProvider);
   }
@@ -44,9 +50,9 @@ public final class N_2 implements c8.b_2 {
   /**
    * The executor is passed on as a provider; get() is never called on it here.
    */
-  public static M_2 c(k8.a_2 store, k8.a_2 clock,
-    Object configOptions, Object worker, nc.a_2 executor) {
-    return new M_2(
-        store, clock, (e_2) configOptions, (W_2) worker, executor);
+  public static SQLiteEventStore c(Clock store, Clock clock,
+    Object configOptions, Object worker, Provider executor) {
+    return SQLiteEventStore_Factory.newInstance(
+        store, clock, configOptions, worker, executor);
   }
 }

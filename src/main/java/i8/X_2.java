@@ -1,25 +1,29 @@
 package i8;
 
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
-public final class X_2 implements c8.b_2 {
-  public final nc.a_2 a;
+public final class X_2 implements Factory<Object> {
+  public final Provider a;
 
-  public final nc.a_2 b;
+  public final Provider b;
 
-  public final nc.a_2 c;
+  public final Provider c;
 
   public X_2(
-      nc.a_2 contextProvider,
-      nc.a_2 nameProvider,
-      nc.a_2 countProvider) {
+      Provider contextProvider,
+      Provider nameProvider,
+      Provider countProvider) {
     this.a = contextProvider;
     this.b = nameProvider;
     this.c = countProvider;
   }
 
   @Override
-  public W_2 get() {
+  public Object get() {
     // The Integer from the provider is unboxed into c's int parameter, so a null count throws
     // NullPointerException before W_2 is built.
     return c(
@@ -27,13 +31,13 @@ public final class X_2 implements c8.b_2 {
   }
 
   public static X_2 a(
-      nc.a_2 contextProvider,
-      nc.a_2 nameProvider,
-      nc.a_2 countProvider) {
+      Provider contextProvider,
+      Provider nameProvider,
+      Provider countProvider) {
     return new X_2(contextProvider, nameProvider, countProvider);
   }
 
-  public static W_2 c(Context context, String name, int count) {
-    return new W_2(context, name, count);
+  public static Object c(Context context, String name, int count) {
+    return SchemaManager_Factory.newInstance(context, name, count);
   }
 }

@@ -1,7 +1,10 @@
 package i8;
 
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+
 public interface c_2 {
-  public d8.a_2 h();
-  public void i(long countsLimit, d8.c_2.b_2 callback, String callingClass);
-  void d();
+  public ClientMetrics loadClientMetrics();
+  public void recordLogEventDropped(long countsLimit, LogEventDropped.Reason callback, String callingClass);
+  void resetClientMetrics();
 }

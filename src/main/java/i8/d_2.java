@@ -1,6 +1,8 @@
 package i8;
 
-import a8.p_2;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 
 import java.io.Closeable;
 
@@ -8,13 +10,13 @@ import java.io.Closeable;
  * Extends Closeable, so holders must call close when done, for example with try-with-resources.
  */
 public interface d_2 extends Closeable {
-    int C();
-    void D(Iterable events);
-    k_2 H(p_2 context, a8.i_2 configuration);
-    long H0(p_2 context);
-    Iterable K();
-    void T0(p_2 context, long nextCallTime);
-    Iterable Y(p_2 context);
-    void c0(Iterable events);
-    boolean v0(p_2 context);
+    int cleanUp();
+    void recordSuccess(Iterable<PersistedEvent> events);
+    PersistedEvent persist(TransportContext context, EventInternal configuration);
+    long getNextCallTime(TransportContext context);
+    Iterable<TransportContext> loadActiveContexts();
+    void recordNextCallTime(TransportContext context, long nextCallTime);
+    Iterable<PersistedEvent> loadBatch(TransportContext context);
+    void recordFailure(Iterable<PersistedEvent> events);
+    boolean hasPendingEventsFor(TransportContext context);
 }

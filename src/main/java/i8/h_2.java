@@ -1,11 +1,16 @@
 package i8;
 
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_PackageNameFactory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
-public final class h_2 implements c8.b_2 {
-  public final nc.a_2 a;
+public final class h_2 implements Factory<String> {
+  public final Provider a;
 
-  public h_2(nc.a_2 contextProvider) {
+  public h_2(Provider contextProvider) {
     this.a = contextProvider;
   }
 
@@ -15,11 +20,11 @@ public final class h_2 implements c8.b_2 {
     return c(((Context) a.get()));
   }
 
-  public static h_2 a(nc.a_2 contextProvider) {
+  public static h_2 a(Provider contextProvider) {
     return new h_2(contextProvider);
   }
 
   public static String c(Context context) {
-    return (String) c8.d_2.d(f_2.b(context));
+    return Preconditions.checkNotNull(EventStoreModule_PackageNameFactory.packageName(context));
   }
 }

@@ -1,52 +1,52 @@
 package webp;
 
-import E3.I_2;
-import E3.L_2;
-import E3.p_2;
-import E3.q_2;
-import E3.r_2;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
 
-import h3.B_2;
+import androidx.media3.common.util.ParsableByteArray;
 
 import java.io.IOException;
 
 /**
  * Sniffs a RIFF/WEBP header itself and passes every other call to webpReader unchanged.
  */
-public final class WebpExtractor implements p_2 {
-    public final B_2 scratch;
-    public final L_2 webpReader;
+public final class WebpExtractor implements Extractor {
+    public final ParsableByteArray scratch;
+    public final SingleSampleExtractor webpReader;
 
     public WebpExtractor() {
         // Holds one 4-byte tag at a time and is refilled before each read.
-        this.scratch = new B_2(4);
-        this.webpReader = new L_2(-1, -1, "image/webp");
+        this.scratch = new ParsableByteArray(4);
+        this.webpReader = new SingleSampleExtractor(-1, -1, "image/webp");
     }
 
     @Override
-    public void b(r_2 output) {
-        this.webpReader.b(output);
+    public void init(ExtractorOutput output) {
+        this.webpReader.init(output);
     }
 
     @Override
-    public int c(q_2 input, I_2 position) throws IOException {
-        return this.webpReader.c(input, position);
+    public int read(ExtractorInput input, PositionHolder position) throws IOException {
+        return this.webpReader.read(input, position);
     }
 
     @Override
-    public boolean e(q_2 input) throws IOException {
-        this.scratch.Q(4);
-        input.peekFully(this.scratch.e(), 0, 4);
+    public boolean sniff(ExtractorInput input) throws IOException {
+        this.scratch.reset(4);
+        input.peekFully(this.scratch.getData(), 0, 4);
         // "RIFF" container header
-        if (this.scratch.J() != 1380533830) {
+        if (this.scratch.readUnsignedInt() != 1380533830) {
             return false;
         }
         // Skips the 4-byte chunk size between the two tags; that size is never checked.
         input.advancePeekPosition(4);
-        this.scratch.Q(4);
-        input.peekFully(this.scratch.e(), 0, 4);
+        this.scratch.reset(4);
+        input.peekFully(this.scratch.getData(), 0, 4);
         // "WEBP" form type
-        return this.scratch.J() == 1464156752;
+        return this.scratch.readUnsignedInt() == 1464156752;
     }
 
     @Override

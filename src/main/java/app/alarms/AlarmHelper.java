@@ -1,6 +1,6 @@
 package app.alarms;
 
-import Z4.i_2;
+import androidx.work.impl.WorkManagerImpl;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -8,12 +8,12 @@ import android.content.Context;
 
 import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.background.systemalarm.a_2;
+import androidx.work.impl.background.systemalarm.CommandHandlerAccess;
 
-import h5.g_2;
-import h5.h_2;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
 
-import i5.f_2;
+import androidx.work.impl.utils.IdGenerator;
 
 /**
  * Helper class that takes some of the repetitive code of setting or cancelling exact alarms for
@@ -30,15 +30,15 @@ public abstract class AlarmHelper {
    * @param workSpecId  id of the work spec whose alarm is removed.
    */
   public static void removeAlarm(Context appContext,
-      i_2 workManager,
+      WorkManagerImpl workManager,
       String workSpecId) {
-    h_2 dao = workManager.o().J();
-    g_2 systemIdInfo = dao.a(workSpecId);
+    SystemIdInfoDao dao = workManager.getWorkDatabase().systemIdInfoDao();
+    SystemIdInfo systemIdInfo = dao.getSystemIdInfo(workSpecId);
     if (systemIdInfo != null) {
-      AlarmHelper.cancelAlarm(appContext, workSpecId, systemIdInfo.b);
-      Logger.get().a(TAG,
+      AlarmHelper.cancelAlarm(appContext, workSpecId, systemIdInfo.systemId);
+      Logger.get().debug(TAG,
           String.format("Removing SystemIdInfo for workSpecId (%s)", workSpecId));
-      dao.d(workSpecId);
+      dao.removeSystemIdInfo(workSpecId);
     }
   }
 
@@ -57,11 +57,11 @@ public abstract class AlarmHelper {
     PendingIntent pendingIntent = PendingIntent.getService(
         context,
         alarmId,
-        a_2.b(context, workSpecId),
+        CommandHandlerAccess.createDelayMetIntent(context, workSpecId),
         PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
 
     if (pendingIntent != null && alarmManager != null) {
-      Logger.get().a(TAG,
+      Logger.get().debug(TAG,
           String.format("Cancelling existing alarm with (workSpecId, systemId) (%s, %s)",
               workSpecId, alarmId));
       alarmManager.cancel(pendingIntent);
@@ -78,19 +78,19 @@ public abstract class AlarmHelper {
    */
   public static void setAlarm(
       Context appContext,
-      i_2 workManager,
+      WorkManagerImpl workManager,
       String workSpecId,
       long triggerAt) {
-    WorkDatabase workDatabase = workManager.o();
-    h_2 systemIdInfoDao = workDatabase.J();
-    g_2 info = systemIdInfoDao.a(workSpecId);
+    WorkDatabase workDatabase = workManager.getWorkDatabase();
+    SystemIdInfoDao systemIdInfoDao = workDatabase.systemIdInfoDao();
+    SystemIdInfo info = systemIdInfoDao.getSystemIdInfo(workSpecId);
     if (info != null) {
-      cancelAlarm(appContext, workSpecId, info.b);
-      setExactAlarm(appContext, workSpecId, info.b, triggerAt);
+      cancelAlarm(appContext, workSpecId, info.systemId);
+      setExactAlarm(appContext, workSpecId, info.systemId, triggerAt);
     } else {
-      f_2 idGenerator = new f_2(workDatabase);
-      int alarmId = idGenerator.b();
-      systemIdInfoDao.c(new g_2(workSpecId, alarmId));
+      IdGenerator idGenerator = new IdGenerator(workDatabase);
+      int alarmId = idGenerator.nextAlarmManagerId();
+      systemIdInfoDao.insertSystemIdInfo(new SystemIdInfo(workSpecId, alarmId));
       setExactAlarm(appContext, workSpecId, alarmId, triggerAt);
     }
   }
@@ -113,7 +113,7 @@ public abstract class AlarmHelper {
     PendingIntent operation = PendingIntent.getService(
         context,
         alarmId,
-        a_2.b(context, workSpec),
+        CommandHandlerAccess.createDelayMetIntent(context, workSpec),
         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     if (alarmManager != null) {
       alarmManager.setExact(AlarmManager.RTC_WAKEUP, triggerAt, operation);

@@ -12,23 +12,23 @@ import app.ads.scar.signal.SignalCollector;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-import com.unity3d.scar.adapter.common.d_2;
-import com.unity3d.scar.adapter.common.f_2;
-import com.unity3d.scar.adapter.common.g_2;
-import com.unity3d.scar.adapter.common.h_2;
-import com.unity3d.scar.adapter.common.i_2;
-import com.unity3d.scar.adapter.common.k_2;
-import com.unity3d.scar.adapter.common.l_2;
+import com.unity3d.scar.adapter.common.IAdsErrorHandler;
+import com.unity3d.scar.adapter.common.IScarAdapter;
+import com.unity3d.scar.adapter.common.ScarAdapterBase;
+import com.unity3d.scar.adapter.common.ScarBannerAdListener;
+import com.unity3d.scar.adapter.common.ScarInterstitialAdListener;
+import com.unity3d.scar.adapter.common.ScarRewardedAdListener;
+import com.unity3d.scar.adapter.common.Utils;
 
 /**
  * One AdLoader, built from the query id, is shared by the signal collector and by every ad this
  * adapter creates.
  */
-public class ScarAdapter extends k_2 implements f_2 {
+public class ScarAdapter extends ScarAdapterBase implements IScarAdapter {
     public AdLoader loader;
 
     public ScarAdapter(
-            d_2 scarAdapterListener,
+            IAdsErrorHandler scarAdapterListener,
             String queryId) {
         // Java requires the superclass constructor to run first. The listener is handed to the
         // parent class.
@@ -36,7 +36,7 @@ public class ScarAdapter extends k_2 implements f_2 {
 
         loader = new AdLoader(new AdQuery(queryId));
         // loader must already be assigned at this point, because it is passed on here.
-        a = new SignalCollector(loader);
+        signalCollector = new SignalCollector(loader);
     }
 
     /**
@@ -44,20 +44,20 @@ public class ScarAdapter extends k_2 implements f_2 {
      * listener below can capture them.
      */
     @Override
-    public void d(
+    public void loadInterstitialAd(
             final Context context,
             final AdRequestConfig config,
-            final h_2 interstitialListener) {
-        // The ad is built here. Only its load call runs inside the Runnable handed to l_2.a.
+            final ScarInterstitialAdListener interstitialListener) {
+        // The ad is built here. Only its load call runs inside the Runnable handed to Utils.runOnUiThread.
         final ScarInterstitialAd ad =
                 new ScarInterstitialAd(
                         context,
                         loader,
                         config,
-                        d,
+                        errorHandler,
                         interstitialListener);
 
-        l_2.a(
+        Utils.runOnUiThread(
                 new Runnable() {
                     @Override
                     public void run() {
@@ -68,7 +68,7 @@ public class ScarAdapter extends k_2 implements f_2 {
                                         // The ad is put under its config's ad key only when
                                         // onAdLoaded fires. If that callback never comes, nothing
                                         // is put.
-                                        ScarAdapter.this.b.put(
+                                        ScarAdapter.this.loadedAds.put(
                                                 config.getAdKey(),
                                                 ad);
                                     }
@@ -78,18 +78,18 @@ public class ScarAdapter extends k_2 implements f_2 {
     }
 
     @Override
-    public void g(
+    public void loadRewardedAd(
             final Context context,
             final AdRequestConfig config,
-            final i_2 rewardedAdListener) {
+            final ScarRewardedAdListener rewardedAdListener) {
         final ScarRewardedAd ad =
                 new ScarRewardedAd(
                         context,
                         loader,
                         config,
-                        d,
+                        errorHandler,
                         rewardedAdListener);
-        l_2.a(
+        Utils.runOnUiThread(
                 new Runnable() {
                     @Override
                     public void run() {
@@ -99,7 +99,7 @@ public class ScarAdapter extends k_2 implements f_2 {
                                     public void onAdLoaded() {
                                         // The rule is the same as for interstitials: a rewarded ad
                                         // is put under its ad key only after a successful load.
-                                        ScarAdapter.this.b.put(
+                                        ScarAdapter.this.loadedAds.put(
                                                 config.getAdKey(),
                                                 ad);
                                     }
@@ -109,13 +109,13 @@ public class ScarAdapter extends k_2 implements f_2 {
     }
 
     @Override
-    public void e(
+    public void loadBannerAd(
             final Context context,
             final RelativeLayout layout,
             final AdRequestConfig config,
             final int height,
             final int width,
-            final g_2 bannerAdListener) {
+            final ScarBannerAdListener bannerAdListener) {
         final AdRequestConfig adConfig = config;
 
         final ScarBannerAd ad =
@@ -126,10 +126,10 @@ public class ScarAdapter extends k_2 implements f_2 {
                         adConfig,
                         height,
                         width,
-                        d,
+                        errorHandler,
                         bannerAdListener);
 
-        l_2.a(
+        Utils.runOnUiThread(
                 new Runnable() {
                     @Override
                     public void run() {

@@ -1,0 +1,6 @@
+package provider;
+
+/** Something that supplies a dependency when asked. */
+public interface DependencyProvider {
+  Object get();
+}
