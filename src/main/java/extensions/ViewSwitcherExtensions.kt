@@ -8,3 +8,15 @@ fun ViewSwitcher.displayChild(child: View) {
     val index = indexOfChild(child)
     if (index >= 0 && displayedChild != index) displayedChild = index
 }
+
+/** Shows [child] if it is one of the animator's children. */
+fun android.widget.ViewAnimator.showChild(child: View?) {
+    val index = indexOfChild(child ?: return)
+    if (index >= 0 && displayedChild != index) displayedChild = index
+}
+
+/** Navigates with the directions built from [receiver], if this fragment can still navigate. */
+fun <T> androidx.fragment.app.Fragment.safeNavigateTo(receiver: T, directions: T.() -> androidx.navigation.NavDirections) {
+    if (!isAdded || view == null) return
+    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(receiver.directions())
+}

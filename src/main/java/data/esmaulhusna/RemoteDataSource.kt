@@ -1,6 +1,6 @@
 package data.esmaulhusna
 
-import esmaulhusna.R
+import lib.module.esmaulhusna.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lib.module.esmaulhusna.data.remote.ApiService
@@ -127,8 +127,8 @@ object RemoteDataSource {
                         name = remoteModel.name,
                         original = remoteModel.original.replace("(", "").replace(")", ""),
                         description = remoteModel.description,
-                        innerDescription = remoteModel.innerDescription,
-                        counter = remoteModel.counter
+                        descriptionInner = remoteModel.innerDescription,
+                        count = remoteModel.counter
                     )
                 })
             }

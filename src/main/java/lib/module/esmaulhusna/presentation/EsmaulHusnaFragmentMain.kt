@@ -6,17 +6,18 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import com.helper.ads.library.core.utils.LifecycleLaunchers
+import com.helper.ads.library.core.utils.showDialogOnResume
 import com.module.librarybaseui.ui.BaseFragment
-import gd.R
+import lib.module.esmaulhusna.R
 import data.esmaulhusna.ResultState
-import jd.EsmaulHusnaModuleFragmentHomeBinding
+import lib.module.esmaulhusna.databinding.EsmaulHusnaModuleFragmentHomeBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ld.EsmaulHusnaViewModel
-import ya.isAlive
-import ya.safeNavigateTo
-import ya.showChild
+import viewmodel.EsmaulHusnaViewModel
+import common.isAlive
+import extensions.safeNavigateTo
+import extensions.showChild
+import model.NameModel
 
 class EsmaulHusnaFragmentMain:
     BaseFragment<EsmaulHusnaModuleFragmentHomeBinding>(EsmaulHusnaModuleFragmentHomeBinding::inflate) {
@@ -37,18 +38,18 @@ class EsmaulHusnaFragmentMain:
 
     private fun onStateChanged(event: NameListAdapter.ClickEvent) {
         when (event) {
-            is NameListAdapter.ClickEvent.ItemClick -> {
+            is NameListAdapter.ClickEvent.ITEM -> {
                 val activity = activity
                 if (activity.isAlive() && activity is EsmaulHusnaMainActivity) {
                     // Navigation is passed as the callback instead of running at once, so it
                     // happens only after this dialog step, and only while the activity is the
                     // module's host.
-                    LifecycleLaunchers.showDialogOnResume(
-                        activity, activity.configKeys?.interstitialEnableKey, "esmaulhusnamoduleitemclick"
+                    activity.showDialogOnResume(
+                        activity.configKeys?.interstitialEnableKey, "esmaulhusnamoduleitemclick"
                     ) { navigateSafely(event) }
                 }
             }
-            is NameListAdapter.ClickEvent.SoundClick -> {
+            is NameListAdapter.ClickEvent.SOUND -> {
                 val activity = activity
                 if (activity.isAlive() && activity is EsmaulHusnaMainActivity) {
                     activity.speak(event.data)
@@ -57,8 +58,8 @@ class EsmaulHusnaFragmentMain:
         }
     }
 
-    private fun navigateSafely(event: NameListAdapter.ClickEvent.ItemClick) {
-        safeNavigateTo(MainFragmentDirections) { actionToCounter(event.nameModel.number) }
+    private fun navigateSafely(event: NameListAdapter.ClickEvent.ITEM) {
+        safeNavigateTo(MainFragmentDirections) { actionToCounter(event.nameModel.id) }
     }
 
     private fun showSwitcherChild(view: View?) {
@@ -95,7 +96,7 @@ class EsmaulHusnaFragmentMain:
                     ResultState.Loading -> showSwitcherChild(binding?.placeholderView)
                     is ResultState.Success -> {
                         showSwitcherChild(binding?.recyclerView)
-                        adapter.submitList(it.data)
+                        adapter.submitList((it.data as? List<*>)?.filterIsInstance<NameModel>())
                     }
                 }
             }

@@ -8,7 +8,8 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.os.BundleCompat
 import com.helper.ads.library.core.utils.ConfigKeys
-import com.helper.ads.library.core.utils.attachAd
+import com.helper.ads.library.core.utils.NativeAds.Loader.loadBanner
+import com.helper.ads.library.core.utils.launchOnResume
 import com.module.librarybaseui.ui.BaseActivity
 import lib.module.esmaulhusna.R
 import lib.module.esmaulhusna.databinding.EsmaulHusnaModuleActivityMainBinding
@@ -55,8 +56,8 @@ class EsmaulHusnaMainActivity : BaseActivity<EsmaulHusnaModuleActivityMainBindin
 
         viewModel.load(projectId)
 
-        attachAd {
-            addBanner(binding.layoutAds, configKeys?.bannerEnableKey)
+        launchOnResume {
+            binding.layoutAds.loadBanner(configKeys?.bannerEnableKey)
         }
         // onInit arrives asynchronously. Until it does, ttsStatus stays -1, so speak shows the
         // toast instead of speaking.

@@ -24,7 +24,8 @@ import java.time.Duration
  * Starts the app under Robolectric, the host here (README: "Start the app"):
  *   mvn -B test -Dtest=StartApp [-Dactivity=<class>] [-Dextras=key=value,key=value]
  * Launches the launcher activity, or the one named, lets it settle, writes a PNG of its window to
- * target/screenshots/ and prints the texts on screen. Not part of the normal test run.
+ * target/screenshots/ and prints the texts on screen. The content servers are the stand-in
+ * (stubs/server) on this machine unless -DapiBaseUrl names others. Not part of the normal test run.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +33,8 @@ import java.time.Duration
 class StartApp {
     @Test
     fun start() {
+        val stubServer = if (System.getProperty("apiBaseUrl") == null) server.StubServer() else null
+        stubServer?.let { System.setProperty("apiBaseUrl", it.baseUrl) }
         val context = ApplicationProvider.getApplicationContext<Context>()
         val intent = System.getProperty("activity")?.takeIf { it.isNotBlank() }
             ?.let { Intent().setClassName(context, it) }
@@ -54,6 +57,7 @@ class StartApp {
         println("== screenshot ${file.absolutePath}")
         println("== texts on screen:")
         printTexts(root)
+        stubServer?.close()
     }
 
     private fun printTexts(v: View) {

@@ -1,10 +1,10 @@
 package lib.module.esmaulhusna.data.local
 
-import y4.r_2
+import androidx.room.RoomDatabase
 
 /**
  * Empty companion object lets extension functions be called on the class name itself.
  */
-internal abstract class EsmaulHusnaDatabase : r_2() {
+internal abstract class EsmaulHusnaDatabase : RoomDatabase() {
     companion object
 }
