@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
-import com.helper.ads.library.core.utils.LifecycleLaunchers
+import com.helper.ads.library.core.utils.showDialogOnResume
 import com.module.librarybaseui.ui.BaseFragment
 import data.GenderRepository
 import helper.ActivityChecks
@@ -12,7 +12,7 @@ import helper.NavigationHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import lib.module.praywudumodule.R
-import lib.module.praywudumodule.databinding.PrayWuduModuleFragmentHomeBinding
+import app.prayer.binding.FragmentHomeBinding as PrayWuduModuleFragmentHomeBinding
 import model.Gender
 
 /**
@@ -20,7 +20,7 @@ import model.Gender
  * navigates to its destination.
  */
 internal class PrayWuduHomeFragment : BaseFragment<PrayWuduModuleFragmentHomeBinding>(PrayWuduModuleFragmentHomeBinding::inflate) {
-    override fun onBindingReady(): PrayWuduModuleFragmentHomeBinding? {
+    override fun setupBinding(): PrayWuduModuleFragmentHomeBinding? {
         binding?.apply {
             cardHowToPray.setOnClickListener { onHowToPrayClick(it) }
             cardHowToWudu.setOnClickListener { onHowToWuduClick(it) }
@@ -76,11 +76,7 @@ internal class PrayWuduHomeFragment : BaseFragment<PrayWuduModuleFragmentHomeBin
 
         // Navigation runs in the callback, so it waits for the interstitial step. Each button
         // passes its own placementName.
-        LifecycleLaunchers.showDialogOnResume(
-            activity = activity,
-            enabledKey = activity.keys?.interstitialEnableKey,
-            placementName = "gender_btn_inters",
-        ) {
+        activity.showDialogOnResume(activity.keys?.interstitialEnableKey, "gender_btn_inters") {
             navigateToGender()
         }
     }
@@ -96,11 +92,7 @@ internal class PrayWuduHomeFragment : BaseFragment<PrayWuduModuleFragmentHomeBin
         if (!ActivityChecks.isUsable(activity)) return
         if (activity !is PrayWuduMainActivity) return
 
-        LifecycleLaunchers.showDialogOnResume(
-            activity = activity,
-            enabledKey = activity.keys?.interstitialEnableKey,
-            placementName = "img_section_inters",
-        ) {
+        activity.showDialogOnResume(activity.keys?.interstitialEnableKey, "img_section_inters") {
             navigateToImageSection()
         }
     }
@@ -114,11 +106,7 @@ internal class PrayWuduHomeFragment : BaseFragment<PrayWuduModuleFragmentHomeBin
         if (!ActivityChecks.isUsable(activity)) return
         if (activity !is PrayWuduMainActivity) return
 
-        LifecycleLaunchers.showDialogOnResume(
-            activity = activity,
-            enabledKey = activity.keys?.interstitialEnableKey,
-            placementName = "how_to_pray_inters",
-        ) {
+        activity.showDialogOnResume(activity.keys?.interstitialEnableKey, "how_to_pray_inters") {
             navigateToHowToPray()
         }
     }
@@ -134,11 +122,7 @@ internal class PrayWuduHomeFragment : BaseFragment<PrayWuduModuleFragmentHomeBin
         if (!ActivityChecks.isUsable(activity)) return
         if (activity !is PrayWuduMainActivity) return
 
-        LifecycleLaunchers.showDialogOnResume(
-            activity = activity,
-            enabledKey = activity.keys?.interstitialEnableKey,
-            placementName = "how_to_wudu_inters",
-        ) {
+        activity.showDialogOnResume(activity.keys?.interstitialEnableKey, "how_to_wudu_inters") {
             navigateToHowToWudu()
         }
     }
@@ -153,11 +137,7 @@ internal class PrayWuduHomeFragment : BaseFragment<PrayWuduModuleFragmentHomeBin
         if (!ActivityChecks.isUsable(activity)) return
         if (activity !is PrayWuduMainActivity) return
 
-        LifecycleLaunchers.showDialogOnResume(
-            activity = activity,
-            enabledKey = activity.keys?.interstitialEnableKey,
-            placementName = "general_info_inters",
-        ) {
+        activity.showDialogOnResume(activity.keys?.interstitialEnableKey, "general_info_inters") {
             navigateToGeneralInfo()
         }
     }

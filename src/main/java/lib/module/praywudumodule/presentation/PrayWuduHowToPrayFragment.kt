@@ -26,6 +26,7 @@ internal class PrayWuduHowToPrayFragment : PrayWuduHowToStepFragment() {
             binding?.lottieAnimation?.visibility = View.GONE
             if (result.first.isNotEmpty() && !dialogShown) {
                 infoDialog.show(childFragmentManager)
+                dialogShown = true
                 stepsRenderer.render(result.first, result.second, result.third)
             }
 

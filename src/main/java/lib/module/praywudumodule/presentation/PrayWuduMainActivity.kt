@@ -1,6 +1,6 @@
 package lib.module.praywudumodule.presentation
 
-import ads.NativeAdHelper
+import ads.NativeAdManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -8,17 +8,21 @@ import androidx.core.os.BundleCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.helper.ads.library.core.utils.ConfigKeys
-import com.helper.ads.library.core.utils.attachAd
+import com.helper.ads.library.core.utils.NativeAds.Loader.loadTyped
+import com.helper.ads.library.core.utils.launchOnResume
 import com.module.librarybaseui.ui.BaseActivity
 import kotlinx.coroutines.launch
 import lib.module.praywudumodule.R
-import lib.module.praywudumodule.databinding.PrayWuduModuleActivityMainBinding
+import app.prayer.binding.ModuleActivityMainBinding as PrayWuduModuleActivityMainBinding
 import lib.module.praywudumodule.presentation.ProjectIdProvider
 import selection.RouteChecker
+import data.GenderRepository
+import model.StepsKey
+import model.StepsProvider
 
 class PrayWuduMainActivity :
     BaseActivity<PrayWuduModuleActivityMainBinding>(PrayWuduModuleActivityMainBinding::inflate),
-    ProjectIdProvider {
+    ProjectIdProvider, StepsProvider {
 
     /**
      * Lazy so the intent is read on first access after the activity is attached, not during
@@ -40,9 +44,12 @@ class PrayWuduMainActivity :
     val projectIdExtra: String?
         get() = projectIdLazy.value
 
-    fun getKeys(): ConfigKeys? = configKeys
+    val keys: ConfigKeys? get() = configKeys
 
     override fun getProjectId(): String? = projectIdExtra
+
+    override fun stepsKey(): StepsKey? =
+        GenderRepository.sect(this)?.let { sect -> GenderRepository.gender(this)?.let { StepsKey(sect, it) } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,15 +80,11 @@ class PrayWuduMainActivity :
             // The start destination must be set before setGraph, which navigates to it; until this
             // coroutine runs the controller has no graph.
             graph.setStartDestination(startDestination)
-            navController.setGraph(graph)
+            navController.setGraph(graph, null)
         }
 
-        attachAd {
-            loadTyped(
-                binding.adContainer,
-                NativeAdHelper.NativeAds.NATIVE_BANNER,
-                configKeys?.nativeEnableKey
-            )
+        launchOnResume {
+            binding.adContainer.loadTyped(NativeAdManager.Type.NATIVE_BANNER, configKeys?.nativeEnableKey)
         }
     }
 

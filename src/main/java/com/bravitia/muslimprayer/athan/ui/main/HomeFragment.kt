@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.bravitia.muslimprayer.athan.R
 import com.github.calsatro.TasbeehMainActivity
 import lib.module.esmaulhusna.presentation.EsmaulHusnaMainActivity
+import lib.module.praywudumodule.presentation.PrayWuduMainActivity
 import lib.module.navigationmodule.NavigationMainActivity
 import lib.module.todo.presentation.main.ToDoMainActivity
 
@@ -30,6 +31,9 @@ class HomeFragment : Fragment() {
         }
         view.findViewById<View>(R.id.homeEsmaulHusna)!!.setOnClickListener {
             EsmaulHusnaMainActivity.launch(requireActivity(), (requireActivity() as MainActivity).configKeys)
+        }
+        view.findViewById<View>(R.id.homePrayWudu)!!.setOnClickListener {
+            PrayWuduMainActivity.start(requireActivity(), (requireActivity() as MainActivity).configKeys)
         }
         view.findViewById<View>(R.id.homeTodo)!!.setOnClickListener {
             startActivity(Intent(requireContext(), ToDoMainActivity::class.java))
