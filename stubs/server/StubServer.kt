@@ -1,7 +1,7 @@
 // STAND-IN for the app's content servers (the Esma'ul Husna, pray & wudu and other JSON APIs, which
 // can't be reached here): a small HTTP server on this machine that answers each GET with the data
 // file at the same path under stubs/data (".json" added when the path has no extension), and 404
-// otherwise. The app reaches it through network.ApiConfig (-DapiBaseUrl=http://127.0.0.1:<port>/).
+// otherwise; the prayer-times calls are computed (PrayerTimesApi). The app reaches it through network.ApiConfig (-DapiBaseUrl=http://127.0.0.1:<port>/).
 package server
 
 import com.sun.net.httpserver.HttpServer
@@ -26,6 +26,7 @@ class StubServer(private val root: File = defaultRoot()) : AutoCloseable {
             exchange.sendResponseHeaders(if (file != null) 200 else 404, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
+        PrayerTimesApi(root).register(server)
         server.start()
     }
 

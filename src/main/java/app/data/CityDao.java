@@ -1,19 +1,21 @@
 package app.data;
 
-import Qc.e_2;
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
 
 import app.model.City;
 
-import tc.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes return Object and take a trailing $completion, the Kotlin suspend-function shape as seen
  * from Java.
  */
 public interface CityDao {
-  e_2 observeCities();
+  Flow<List<City>> observeCities();
 
-  Object insertCity(City city, f_2 $completion);
+  Object insertCity(City city, Continuation $completion);
 
-  Object deleteCity(String id, f_2 $completion);
+  Object deleteCity(String id, Continuation $completion);
 }

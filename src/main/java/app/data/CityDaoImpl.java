@@ -1,11 +1,11 @@
 package app.data;
 
-import A4.a_2;
-import A4.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import C4.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import Qc.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -18,61 +18,61 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import oc.K_2;
+import kotlin.Unit;
 
-import tc.f_2;
+import kotlin.coroutines.Continuation;
 
-import y4.j_2;
-import y4.r_2;
-import y4.u;
-import y4.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class CityDaoImpl implements CityDao {
-  public final r_2 __db;
+  public final RoomDatabase __db;
 
-  public final j_2 __insertionAdapterOfCity;
+  public final EntityInsertionAdapter __insertionAdapterOfCity;
 
-  public final z_2 __preparedStmtOfDeleteCity;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteCity;
 
-  public CityDaoImpl(r_2 __db) {
+  public CityDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCity = new j_2(__db) {
+    this.__insertionAdapterOfCity = new EntityInsertionAdapter(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // OR IGNORE: a row that would violate a uniqueness constraint is skipped without an error,
         // leaving the stored row unchanged.
         return "INSERT OR IGNORE INTO `cities` (`id`,`state`,`country`) VALUES (?,?,?)";
       }
 
       @Override
-      public void i(k_2 statement, Object entity) {
+      public void bind(SupportSQLiteStatement statement, Object entity) {
         bind(statement, (City) entity);
       }
 
       // Parameter indexes 1 to 3 must match the column order in the INSERT. m0 only ever receives
       // non-null values; null fields take the W0 branch.
-      public void bind(k_2 statement, City entity) {
+      public void bind(SupportSQLiteStatement statement, City entity) {
         if (entity.getId() == null) {
-          statement.W0(1);
+          statement.bindNull(1);
         } else {
-          statement.m0(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getState() == null) {
-          statement.W0(2);
+          statement.bindNull(2);
         } else {
-          statement.m0(2, entity.getState());
+          statement.bindString(2, entity.getState());
         }
         if (entity.getCountry() == null) {
-          statement.W0(3);
+          statement.bindNull(3);
         } else {
-          statement.m0(3, entity.getCountry());
+          statement.bindString(3, entity.getCountry());
         }
       }
     };
-    this.__preparedStmtOfDeleteCity = new z_2(__db) {
+    this.__preparedStmtOfDeleteCity = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM cities WHERE id = ?";
         return _query;
       }
@@ -80,71 +80,71 @@ public final class CityDaoImpl implements CityDao {
   }
 
   @Override
-  public Object insertCity(final City city, final f_2 $completion) {
+  public Object insertCity(final City city, final Continuation $completion) {
     // The true argument makes Room run the callable inside a transaction.
-    return CoroutinesRoom.execute(__db, true, new Callable<K_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public K_2 call() {
-        __db.e();
+      public Unit call() {
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfCity.k(city);
-          __db.B();
-          return K_2.a;
+          __insertionAdapterOfCity.insert(city);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          // Runs whether or not the insert throws. __db.B() is reached only when k returns
+          // Runs whether or not the insert throws. __db.setTransactionSuccessful() is reached only when k returns
           // normally.
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object deleteCity(final String id, final f_2 $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<K_2>() {
+  public Object deleteCity(final String id, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public K_2 call() {
+      public Unit call() {
         // The statement obtained here is passed back to h in the outer finally, even if binding or
         // execution throws.
-        final k_2 _stmt = __preparedStmtOfDeleteCity.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCity.acquire();
         int _argIndex = 1;
         // m0 only receives a non-null id; a null id takes the W0 branch.
         if (id == null) {
-          _stmt.W0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.m0(_argIndex, id);
+          _stmt.bindString(_argIndex, id);
         }
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.I();
-            __db.B();
-            return K_2.a;
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteCity.h(_stmt);
+          __preparedStmtOfDeleteCity.release(_stmt);
         }
       }
     }, $completion);
   }
 
   @Override
-  public e_2 observeCities() {
+  public Flow observeCities() {
     // No ORDER BY, so list order follows SQLite's scan order.
     final String _sql = "SELECT * FROM cities";
-    final u _statement = u.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-runs the query whenever the cities table changes, so each emission is a freshly
     // built list. false: reads run outside a transaction.
     return CoroutinesRoom.createFlow(__db, false, new String[] {"cities"}, new Callable<List<City>>() {
       @Override
       public List<City> call() {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfState = a_2.e(_cursor, "state");
-          final int _cursorIndexOfCountry = a_2.e(_cursor, "country");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
           final List<City> _result = new ArrayList<City>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final City _item;

@@ -5,26 +5,26 @@ import app.model.PrayerTime2;
 import java.util.Date;
 import java.util.List;
 
-import tc.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads take a city and a cutoff time. PrayerDaoImpl caps results at 1, 12 or 42 rows and returns
  * them as a List.
  */
 public interface PrayerDao {
-  Object insertAll(List<PrayerTime2> prayerTimes, f_2 $completion);
+  Object insertAll(List<PrayerTime2> prayerTimes, Continuation $completion);
 
-  Object deleteByCity(String city, f_2 $completion);
+  Object deleteByCity(String city, Continuation $completion);
 
   Object getNextPrayers(String city, Date dateTime,
-      f_2 $completion);
+      Continuation $completion);
 
   Object getNextPrayer(String city, Date dateTime,
-      f_2 $completion);
+      Continuation $completion);
 
   Object getUpcomingPrayers(String city, Date dateTime,
-      f_2 $completion);
+      Continuation $completion);
 
   Object getPastPrayers(String city, Date dateTime,
-      f_2 $completion);
+      Continuation $completion);
 }

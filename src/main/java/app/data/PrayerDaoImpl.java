@@ -1,9 +1,9 @@
 package app.data;
 
-import A4.a_2;
-import A4.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import C4.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -20,20 +20,20 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import oc.K_2;
+import kotlin.Unit;
 
-import tc.f_2;
+import kotlin.coroutines.Continuation;
 
-import y4.j_2;
-import y4.r_2;
-import y4.u;
-import y4.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class PrayerDaoImpl implements PrayerDao {
-  public final r_2 __db;
+  public final RoomDatabase __db;
 
-  public final j_2 __insertionAdapterOfPrayerTime2;
+  public final EntityInsertionAdapter __insertionAdapterOfPrayerTime2;
 
   /**
    * These instances are used both for binding inserts and for decoding rows, so what is written
@@ -43,13 +43,13 @@ public final class PrayerDaoImpl implements PrayerDao {
 
   public final DateConverter dateConverter = new DateConverter();
 
-  public final z_2 __preparedStmtOfDeleteByCity;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByCity;
 
-  public PrayerDaoImpl(r_2 __db) {
+  public PrayerDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPrayerTime2 = new j_2(__db) {
+    this.__insertionAdapterOfPrayerTime2 = new EntityInsertionAdapter(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // nullif(?, 0) stores NULL when the entity id is 0, so 0 means no id yet. Under OR
         // REPLACE, a row that conflicts on a unique column is deleted and the new row inserted in
         // its place.
@@ -57,42 +57,42 @@ public final class PrayerDaoImpl implements PrayerDao {
       }
 
       @Override
-      public void i(k_2 statement, Object entity) {
+      public void bind(SupportSQLiteStatement statement, Object entity) {
         bind(statement, (PrayerTime2) entity);
       }
 
-      public void bind(k_2 statement, PrayerTime2 entity) {
+      public void bind(SupportSQLiteStatement statement, PrayerTime2 entity) {
         // The id is bound as it is. Turning 0 into NULL happens in the SQL, not here.
-        statement.z0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getCity() == null) {
-          statement.W0(2);
+          statement.bindNull(2);
         } else {
-          statement.m0(2, entity.getCity());
+          statement.bindString(2, entity.getCity());
         }
         // Only a non-null converter result reaches z0; null goes to the W0 branch.
         final Integer _tmp = typeConverter.fromPrayerName(entity.getType());
         if (_tmp == null) {
-          statement.W0(3);
+          statement.bindNull(3);
         } else {
-          statement.z0(3, _tmp);
+          statement.bindLong(3, _tmp);
         }
-        statement.z0(4, entity.getMin());
+        statement.bindLong(4, entity.getMin());
         // Stored as epoch milliseconds. Example: a Date one second after the epoch is stored as
         // 1000.
         final Long _tmp_1 = dateConverter.toTimestamp(entity.getTime());
         if (_tmp_1 == null) {
-          statement.W0(5);
+          statement.bindNull(5);
         } else {
-          statement.z0(5, _tmp_1);
+          statement.bindLong(5, _tmp_1);
         }
         // true is written as 1, false as 0. Reads treat any nonzero value as true.
         final int _tmp_2 = entity.isNotif() ? 1 : 0;
-        statement.z0(6, _tmp_2);
+        statement.bindLong(6, _tmp_2);
       }
     };
-    this.__preparedStmtOfDeleteByCity = new z_2(__db) {
+    this.__preparedStmtOfDeleteByCity = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM prayer WHERE city = ?";
         return _query;
       }
@@ -101,19 +101,19 @@ public final class PrayerDaoImpl implements PrayerDao {
 
   @Override
   public Object insertAll(final List<PrayerTime2> prayerTimes,
-      final f_2 $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<K_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public K_2 call() {
-        __db.e();
+      public Unit call() {
+        __db.beginTransaction();
         try {
-          // The whole list is handed to j between __db.e() and __db.B(). An exception from any row
-          // skips __db.B() but still reaches __db.i().
-          __insertionAdapterOfPrayerTime2.j(prayerTimes);
-          __db.B();
-          return K_2.a;
+          // The whole list is handed to j between __db.beginTransaction() and __db.setTransactionSuccessful(). An exception from any row
+          // skips __db.setTransactionSuccessful() but still reaches __db.endTransaction().
+          __insertionAdapterOfPrayerTime2.insert(prayerTimes);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -121,30 +121,30 @@ public final class PrayerDaoImpl implements PrayerDao {
 
   @Override
   public Object deleteByCity(final String city,
-      final f_2 $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<K_2>() {
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public K_2 call() {
+      public Unit call() {
         // The statement is passed back to h in the outer finally, even if execution throws.
-        final k_2 _stmt = __preparedStmtOfDeleteByCity.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByCity.acquire();
         int _argIndex = 1;
         if (city == null) {
-          _stmt.W0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.m0(_argIndex, city);
+          _stmt.bindString(_argIndex, city);
         }
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.I();
-            __db.B();
-            return K_2.a;
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          // Runs after the inner finally has already called __db.i().
-          __preparedStmtOfDeleteByCity.h(_stmt);
+          // Runs after the inner finally has already called __db.endTransaction().
+          __preparedStmtOfDeleteByCity.release(_stmt);
         }
       }
     }, $completion);
@@ -152,41 +152,41 @@ public final class PrayerDaoImpl implements PrayerDao {
 
   @Override
   public Object getNextPrayers(final String city, final Date dateTime,
-      final f_2 $completion) {
+      final Continuation $completion) {
     // Strictly after dateTime. With no ORDER BY, which 12 rows come back follows SQLite's scan
     // order.
     final String _sql = "SELECT * FROM prayer WHERE city = ? AND time > ?  LIMIT 12";
     // 2 is the number of ? placeholders; _argIndex must stay within 1 and 2.
-    final u _statement = u.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (city == null) {
-      _statement.W0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.m0(_argIndex, city);
+      _statement.bindString(_argIndex, city);
     }
     _argIndex = 2;
     // Converted with the same DateConverter used on insert, so the comparison is between epoch
     // milliseconds.
     final Long _tmp = dateConverter.toTimestamp(dateTime);
     if (_tmp == null) {
-      _statement.W0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z0(_argIndex, _tmp);
+      _statement.bindLong(_argIndex, _tmp);
     }
     // Passed to execute so the query can be cancelled along with the calling coroutine.
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // false: the read runs outside a transaction.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PrayerTime2>>() {
       @Override
       public List<PrayerTime2> call() {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfCity = a_2.e(_cursor, "city");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfMin = a_2.e(_cursor, "min");
-          final int _cursorIndexOfTime = a_2.e(_cursor, "time");
-          final int _cursorIndexOfNotif = a_2.e(_cursor, "notif");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfNotif = CursorUtil.getColumnIndexOrThrow(_cursor, "notif");
           final List<PrayerTime2> _result = new ArrayList<PrayerTime2>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PrayerTime2 _item;
@@ -240,36 +240,36 @@ public final class PrayerDaoImpl implements PrayerDao {
 
   @Override
   public Object getNextPrayer(final String city, final Date dateTime,
-      final f_2 $completion) {
+      final Continuation $completion) {
     // Same query as getNextPrayers with LIMIT 1. The result is still a list, empty when nothing
     // lies after the cutoff.
     final String _sql = "SELECT * FROM prayer WHERE city = ? AND time > ?  LIMIT 1";
-    final u _statement = u.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (city == null) {
-      _statement.W0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.m0(_argIndex, city);
+      _statement.bindString(_argIndex, city);
     }
     _argIndex = 2;
     final Long _tmp = dateConverter.toTimestamp(dateTime);
     if (_tmp == null) {
-      _statement.W0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z0(_argIndex, _tmp);
+      _statement.bindLong(_argIndex, _tmp);
     }
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PrayerTime2>>() {
       @Override
       public List<PrayerTime2> call() {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfCity = a_2.e(_cursor, "city");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfMin = a_2.e(_cursor, "min");
-          final int _cursorIndexOfTime = a_2.e(_cursor, "time");
-          final int _cursorIndexOfNotif = a_2.e(_cursor, "notif");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfNotif = CursorUtil.getColumnIndexOrThrow(_cursor, "notif");
           final List<PrayerTime2> _result = new ArrayList<PrayerTime2>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PrayerTime2 _item;
@@ -317,36 +317,36 @@ public final class PrayerDaoImpl implements PrayerDao {
 
   @Override
   public Object getUpcomingPrayers(final String city, final Date dateTime,
-      final f_2 $completion) {
+      final Continuation $completion) {
     // >= includes a prayer at exactly dateTime, unlike the strict > in getNextPrayers. At most 42
     // rows, in SQLite's scan order.
     final String _sql = "SELECT * FROM prayer WHERE city = ? AND time >= ?  LIMIT 42";
-    final u _statement = u.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (city == null) {
-      _statement.W0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.m0(_argIndex, city);
+      _statement.bindString(_argIndex, city);
     }
     _argIndex = 2;
     final Long _tmp = dateConverter.toTimestamp(dateTime);
     if (_tmp == null) {
-      _statement.W0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z0(_argIndex, _tmp);
+      _statement.bindLong(_argIndex, _tmp);
     }
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PrayerTime2>>() {
       @Override
       public List<PrayerTime2> call() {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfCity = a_2.e(_cursor, "city");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfMin = a_2.e(_cursor, "min");
-          final int _cursorIndexOfTime = a_2.e(_cursor, "time");
-          final int _cursorIndexOfNotif = a_2.e(_cursor, "notif");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfNotif = CursorUtil.getColumnIndexOrThrow(_cursor, "notif");
           final List<PrayerTime2> _result = new ArrayList<PrayerTime2>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PrayerTime2 _item;
@@ -394,36 +394,36 @@ public final class PrayerDaoImpl implements PrayerDao {
 
   @Override
   public Object getPastPrayers(final String city, final Date dateTime,
-      final f_2 $completion) {
+      final Continuation $completion) {
     // Strictly before dateTime, so a prayer at exactly the cutoff appears in getUpcomingPrayers
     // and never here.
     final String _sql = "SELECT * FROM prayer WHERE city = ? AND time < ?  LIMIT 42";
-    final u _statement = u.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (city == null) {
-      _statement.W0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.m0(_argIndex, city);
+      _statement.bindString(_argIndex, city);
     }
     _argIndex = 2;
     final Long _tmp = dateConverter.toTimestamp(dateTime);
     if (_tmp == null) {
-      _statement.W0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z0(_argIndex, _tmp);
+      _statement.bindLong(_argIndex, _tmp);
     }
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PrayerTime2>>() {
       @Override
       public List<PrayerTime2> call() {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfCity = a_2.e(_cursor, "city");
-          final int _cursorIndexOfType = a_2.e(_cursor, "type");
-          final int _cursorIndexOfMin = a_2.e(_cursor, "min");
-          final int _cursorIndexOfTime = a_2.e(_cursor, "time");
-          final int _cursorIndexOfNotif = a_2.e(_cursor, "notif");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfNotif = CursorUtil.getColumnIndexOrThrow(_cursor, "notif");
           final List<PrayerTime2> _result = new ArrayList<PrayerTime2>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PrayerTime2 _item;

@@ -1,14 +1,14 @@
 package com.library.ramadan.ui.calendar
 
-import Nc.c0_2
+import kotlinx.coroutines.Dispatchers
 import ramadan.RamadanTimesAdapter
 import com.library.ramadan.ui.RamadanMainActivity
 import databinding.FragmentRamadanCalendarBinding
-import f2.h_2
+import androidx.core.content.res.ResourcesCompat
 import model.RamadanDay
-import prayer.PrayerName
+import app.model.PrayerName
 import ramadan.R
-import util.isAlive
+import common.isAlive
 import app.prayer.PrayerViewModel
 import design.R as DesignR
 import kotlinx.coroutines.flow.collectLatest
@@ -60,7 +60,7 @@ class RamadanCalendarFragment : Fragment() {
         val currentActivity = activity
         // The title and the load run only when the host is a live RamadanMainActivity; a null
         // locationId loads nothing.
-        if (isAlive(currentActivity) && currentActivity is RamadanMainActivity) {
+        if (currentActivity.isAlive() && currentActivity is RamadanMainActivity) {
             binding.titleText.text = currentActivity.getString(R.string.ramadan_time_table_2024, currentActivity.locationName)
             currentActivity.locationId?.let { year -> viewModel.loadPrayerTimes(year) }
         }
@@ -78,7 +78,7 @@ class RamadanCalendarFragment : Fragment() {
         }
 
         binding.toolbar.setNavigationOnClickListener {
-            findNavController().Y()
+            findNavController().popBackStack()
         }
         binding.toolbar.setOnMenuItemClickListener {
             when (it.itemId) {
@@ -105,7 +105,7 @@ class RamadanCalendarFragment : Fragment() {
         days: List<RamadanDay>,
         density: Float
     ): Bitmap {
-        val headerFont = h_2.h(context, DesignR.font.account_semi_bold)
+        val headerFont = ResourcesCompat.getFont(context, DesignR.font.account_semi_bold)
         val headerTextSize = density * 10
         val paintHeader = TextPaint()
         paintHeader.apply {
@@ -113,7 +113,7 @@ class RamadanCalendarFragment : Fragment() {
             textSize = headerTextSize
         }
 
-        val rowFont = h_2.h(context, DesignR.font.account_regular)
+        val rowFont = ResourcesCompat.getFont(context, DesignR.font.account_regular)
         val rowTextSize = density * 9
         val paintRow = TextPaint()
         paintRow.apply {
@@ -246,7 +246,7 @@ class RamadanCalendarFragment : Fragment() {
     private fun shareTable() {
         if (viewModel.timesFlow.value.isEmpty()) return
         val currentContext = context ?: return
-        lifecycleScope.launch(c0_2.b()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16F, resources.displayMetrics)
             // The fixed density of 4 makes the shared image the same size on every screen.
             val image = createTableBitmap(

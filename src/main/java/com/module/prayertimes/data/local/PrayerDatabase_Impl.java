@@ -1,9 +1,9 @@
 package com.module.prayertimes.data.local;
 
-import A4.e_2;
+import androidx.room.util.TableInfo;
 
-import C4.g_2;
-import C4.h_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.data.CityDao;
 import app.data.CityDaoImpl;
@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import y4.r_2;
-import y4.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PrayerDatabase_Impl extends PrayerDatabase {
@@ -27,141 +27,141 @@ public final class PrayerDatabase_Impl extends PrayerDatabase {
   public volatile PrayerDao _prayerDao;
 
   @Override
-  public h_2 h(y4.g_2 config) {
-    final t_2 _openCallback = new t_2(config, new t_2.b_2(1) {
+  protected SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
 
       @Override
-      public void a(g_2 _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Each city is keyed by its text id, so inserting an existing id conflicts with the
         // primary key.
-        _db.F("CREATE TABLE IF NOT EXISTS `cities` (`id` TEXT NOT NULL, `state` TEXT NOT NULL, `country` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `cities` (`id` TEXT NOT NULL, `state` TEXT NOT NULL, `country` TEXT NOT NULL, PRIMARY KEY(`id`))");
         // The columns and types here must match the expected columns built in g below, or
         // validation reports a mismatch.
-        _db.F("CREATE TABLE IF NOT EXISTS `prayer` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `city` TEXT NOT NULL, `type` INTEGER NOT NULL, `min` INTEGER NOT NULL, `time` INTEGER NOT NULL, `notif` INTEGER NOT NULL)");
-        _db.F("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `prayer` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `city` TEXT NOT NULL, `type` INTEGER NOT NULL, `min` INTEGER NOT NULL, `time` INTEGER NOT NULL, `notif` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The same hash literal is passed next to the callback below, so both must change
         // together.
-        _db.F("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2b9c36c328b74139239363d5193bda6c')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2b9c36c328b74139239363d5193bda6c')");
       }
 
       @Override
-      public void b(g_2 _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Both tables are dropped before the callbacks are notified, so callbacks see a database
         // without them.
-        _db.F("DROP TABLE IF EXISTS `cities`");
-        _db.F("DROP TABLE IF EXISTS `prayer`");
+        _db.execSQL("DROP TABLE IF EXISTS `cities`");
+        _db.execSQL("DROP TABLE IF EXISTS `prayer`");
         // The callback list may be null, in which case the tables are still dropped and nobody is
         // notified.
-        final List<r_2.b_2> _callbacks = PrayerDatabase_Impl.this.h;
+        final List<? extends RoomDatabase.Callback> _callbacks = PrayerDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            _callbacks.get(_i).b(_db);
+            _callbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(g_2 _db) {
-        final List<r_2.b_2> _callbacks = PrayerDatabase_Impl.this.h;
+      public void onCreate(SupportSQLiteDatabase _db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = PrayerDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            _callbacks.get(_i).a(_db);
+            _callbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(g_2 _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // keep the opened database and finish the database initialization
-        PrayerDatabase_Impl.this.a = _db;
-        PrayerDatabase_Impl.this.w(_db);
+        PrayerDatabase_Impl.this.mDatabase = _db;
+        PrayerDatabase_Impl.this.internalInitInvalidationTracker(_db);
         // Callbacks run only after the database is stored and w has run.
-        final List<r_2.b_2> _callbacks = PrayerDatabase_Impl.this.h;
+        final List<? extends RoomDatabase.Callback> _callbacks = PrayerDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            _callbacks.get(_i).c(_db);
+            _callbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(g_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(g_2 _db) {
-        A4.b_2.b(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public t_2.c_2 g(g_2 _db) {
-        final HashMap<String, e_2.a_2> _columnsCities = new HashMap<String, e_2.a_2>(3);
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsCities = new HashMap<String, androidx.room.util.TableInfo.Column>(3);
         // Expected columns mirror the CREATE TABLE statement above; id alone carries 1 where the
         // others carry 0, matching its PRIMARY KEY.
-        _columnsCities.put("id", new e_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsCities.put("state", new e_2.a_2("state", "TEXT", true, 0, null, 1));
-        _columnsCities.put("country", new e_2.a_2("country", "TEXT", true, 0, null, 1));
+        _columnsCities.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsCities.put("state", new androidx.room.util.TableInfo.Column("state", "TEXT", true, 0, null, 1));
+        _columnsCities.put("country", new androidx.room.util.TableInfo.Column("country", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysCities = new HashSet(0);
         final HashSet _indicesCities = new HashSet(0);
-        final e_2 _infoCities = new e_2("cities", _columnsCities, _foreignKeysCities, _indicesCities);
+        final androidx.room.util.TableInfo _infoCities = new androidx.room.util.TableInfo("cities", _columnsCities, _foreignKeysCities, _indicesCities);
         // The first table that differs returns false with both shapes, so prayer is checked only
         // when cities matches.
-        final e_2 _existingCities = e_2.a(_db, "cities");
+        final androidx.room.util.TableInfo _existingCities = androidx.room.util.TableInfo.read(_db, "cities");
         if (!_infoCities.equals(_existingCities)) {
-          return new t_2.c_2(false, "cities(com.module.prayertimes.data.local.model.City).\n"
+          return new RoomOpenHelper.ValidationResult(false, "cities(com.module.prayertimes.data.local.model.City).\n"
                   + " Expected:\n" + _infoCities + "\n"
                   + " Found:\n" + _existingCities);
         }
-        final HashMap<String, e_2.a_2> _columnsPrayer = new HashMap<String, e_2.a_2>(6);
-        _columnsPrayer.put("id", new e_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsPrayer.put("city", new e_2.a_2("city", "TEXT", true, 0, null, 1));
-        _columnsPrayer.put("type", new e_2.a_2("type", "INTEGER", true, 0, null, 1));
-        _columnsPrayer.put("min", new e_2.a_2("min", "INTEGER", true, 0, null, 1));
-        _columnsPrayer.put("time", new e_2.a_2("time", "INTEGER", true, 0, null, 1));
-        _columnsPrayer.put("notif", new e_2.a_2("notif", "INTEGER", true, 0, null, 1));
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsPrayer = new HashMap<String, androidx.room.util.TableInfo.Column>(6);
+        _columnsPrayer.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsPrayer.put("city", new androidx.room.util.TableInfo.Column("city", "TEXT", true, 0, null, 1));
+        _columnsPrayer.put("type", new androidx.room.util.TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+        _columnsPrayer.put("min", new androidx.room.util.TableInfo.Column("min", "INTEGER", true, 0, null, 1));
+        _columnsPrayer.put("time", new androidx.room.util.TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+        _columnsPrayer.put("notif", new androidx.room.util.TableInfo.Column("notif", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysPrayer = new HashSet(0);
         final HashSet _indicesPrayer = new HashSet(0);
-        final e_2 _infoPrayer = new e_2("prayer", _columnsPrayer, _foreignKeysPrayer, _indicesPrayer);
-        final e_2 _existingPrayer = e_2.a(_db, "prayer");
+        final androidx.room.util.TableInfo _infoPrayer = new androidx.room.util.TableInfo("prayer", _columnsPrayer, _foreignKeysPrayer, _indicesPrayer);
+        final androidx.room.util.TableInfo _existingPrayer = androidx.room.util.TableInfo.read(_db, "prayer");
         if (!_infoPrayer.equals(_existingPrayer)) {
-          return new t_2.c_2(false, "prayer(com.module.prayertimes.data.local.model.Prayer).\n"
+          return new RoomOpenHelper.ValidationResult(false, "prayer(com.module.prayertimes.data.local.model.Prayer).\n"
                   + " Expected:\n" + _infoPrayer + "\n"
                   + " Found:\n" + _existingPrayer);
         }
         // Both tables matched their expected shape.
-        return new t_2.c_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "2b9c36c328b74139239363d5193bda6c", "7e2ca255ea1bd986f1d5c0e163259958");
-    final h_2.b_2 _sqliteConfig = h_2.b_2.a(config.a).c(config.b).b(_openCallback).a();
-    final h_2 _helper = config.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public androidx.room.d_2 g() {
+  protected androidx.room.InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Names every table created above, so a new table belongs here as well.
-    return new androidx.room.d_2(this, _shadowTablesMap, _viewTables, "cities","prayer");
+    return new androidx.room.InvalidationTracker(this, _shadowTablesMap, _viewTables, "cities","prayer");
   }
 
   // no auto-migrations
   @Override
-  public List j(Map _autoMigrationSpecs) {
+  public List getAutoMigrations(Map _autoMigrationSpecs) {
     return new ArrayList<>();
   }
 
   // no auto-migration specs
   @Override
-  public Set p() {
+  public Set getRequiredAutoMigrationSpecs() {
     final HashSet<Class<? extends Object>> _hashSet = new HashSet<Class<? extends Object>>();
     return _hashSet;
   }
 
   // type converters required by each DAO
   @Override
-  public Map q() {
-    final HashMap<Class<?>, Object> _result = new HashMap<Class<?>, Object>();
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _result = new HashMap<Class<?>, List<Class<?>>>();
     // Each DAO interface maps to the converters its implementation reports.
     _result.put(CityDao.class, CityDaoImpl.getRequiredConverters());
     _result.put(PrayerDao.class, PrayerDaoImpl.getRequiredConverters());

@@ -10,24 +10,24 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import tc.f_2;
+import kotlin.coroutines.Continuation;
 
 public interface Api {
     /**
      * Responses come wrapped, so callers read the HTTP status and the body themselves.
      */
     @GET("cities/search")
-    Object getCitySearch(@Query("q") String query, @Query("locale") String locale, f_2<? super Response<List<PrayerCity>>> continuation);
+    Object getCitySearch(@Query("q") String query, @Query("locale") String locale, Continuation<? super Response<List<PrayerCity>>> continuation);
 
     @GET("cities")
-    Object getDefaultCity(@Query("locale") String locale, @Query("selected") boolean selected, f_2<? super Response<List<PrayerCity>>> continuation);
+    Object getDefaultCity(@Query("locale") String locale, @Query("selected") boolean selected, Continuation<? super Response<List<PrayerCity>>> continuation);
 
     /**
      * All cities go as one string in a single query value.
      */
     @GET("prayer-times")
-    Object getPrayerTime(@Query("locale") String locale, @Query("cities") String cities, @Query("calculationMethod") String calculationMethod, f_2<? super Response<List<PrayerTime>>> continuation);
+    Object getPrayerTime(@Query("locale") String locale, @Query("cities") String cities, @Query("calculationMethod") String calculationMethod, Continuation<? super Response<List<PrayerTime>>> continuation);
 
     @GET("calculation-methods")
-    Object getPrayerMethod(f_2<? super Response<List<Calculation>>> continuation);
+    Object getPrayerMethod(Continuation<? super Response<List<Calculation>>> continuation);
 }
