@@ -20,3 +20,8 @@ fun <T> androidx.fragment.app.Fragment.safeNavigateTo(receiver: T, directions: T
     if (!isAdded || view == null) return
     androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(receiver.directions())
 }
+
+/** Runs [block] with the fragment's context, if it still has one. */
+fun runWithContext(fragment: androidx.fragment.app.Fragment, block: (android.content.Context) -> Unit) {
+    fragment.context?.let(block)
+}

@@ -1,5 +1,7 @@
 package app.fendatec.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import res.LayoutRes;
  * Typed holder for the views of the hadith/dua activity layout. Every field is non-null once bind
  * returns.
  */
-public final class ActivityFendaTecBinding implements K4.a_2 {
+public final class ActivityFendaTecBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -67,10 +69,10 @@ public final class ActivityFendaTecBinding implements K4.a_2 {
         // id is reassigned before each lookup, so the exception below names the first lookup that
         // returned null.
         int id = IdRes.layout_ads;
-        LinearLayout layoutAds = (LinearLayout) K4.b_2.a(rootView, id);
+        LinearLayout layoutAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutAds != null) {
             id = IdRes.photo_animate_fragment_container;
-            FragmentContainerView photoAnimateFragmentContainer = (FragmentContainerView) K4.b_2.a(rootView, id);
+            FragmentContainerView photoAnimateFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (photoAnimateFragmentContainer != null) {
                 // The layout root must be a ConstraintLayout or this cast throws
                 // ClassCastException.

@@ -1,5 +1,7 @@
 package app.fendatec.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ import res.LayoutRes;
  * recyclers, two empty-state cards and three ViewSwitchers. bind either returns all of them or
  * throws.
  */
-public final class FragmentFavoritesBinding implements K4.a_2 {
+public final class FragmentFavoritesBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;
@@ -120,45 +122,45 @@ public final class FragmentFavoritesBinding implements K4.a_2 {
         // checked. If btn_dua and btn_hadith are found but btn_toolbar_left is not, the message
         // names btn_toolbar_left and the later views are never looked up.
         int id = IdRes.btn_dua;
-        TextView btnDua = (TextView) K4.b_2.a(rootView, id);
+        TextView btnDua = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (btnDua != null) {
             id = IdRes.btn_hadith;
-            TextView btnHadith = (TextView) K4.b_2.a(rootView, id);
+            TextView btnHadith = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnHadith != null) {
                 id = IdRes.btn_toolbar_left;
-                ImageView btnToolbarLeft = (ImageView) K4.b_2.a(rootView, id);
+                ImageView btnToolbarLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (btnToolbarLeft != null) {
                     id = IdRes.card_empty_dua;
                     // If a view is found under the right ID but has another class, the cast throws
                     // ClassCastException instead of the missing-view error.
-                    MaterialCardView cardEmptyDua = (MaterialCardView) K4.b_2.a(rootView, id);
+                    MaterialCardView cardEmptyDua = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                     if (cardEmptyDua != null) {
                         id = IdRes.card_empty_hadith;
-                        MaterialCardView cardEmptyHadith = (MaterialCardView) K4.b_2.a(rootView, id);
+                        MaterialCardView cardEmptyHadith = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                         if (cardEmptyHadith != null) {
                             id = IdRes.img_bottom;
-                            ImageView imgBottom = (ImageView) K4.b_2.a(rootView, id);
+                            ImageView imgBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (imgBottom != null) {
                                 id = IdRes.layout_tab;
-                                LinearLayout layoutTab = (LinearLayout) K4.b_2.a(rootView, id);
+                                LinearLayout layoutTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (layoutTab != null) {
                                     id = IdRes.layout_toolbar;
-                                    ConstraintLayout layoutToolbar = (ConstraintLayout) K4.b_2.a(rootView, id);
+                                    ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (layoutToolbar != null) {
                                         id = IdRes.recycler_dua;
-                                        RecyclerView recyclerDua = (RecyclerView) K4.b_2.a(rootView, id);
+                                        RecyclerView recyclerDua = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                         if (recyclerDua != null) {
                                             id = IdRes.recycler_hadith;
-                                            RecyclerView recyclerHadith = (RecyclerView) K4.b_2.a(rootView, id);
+                                            RecyclerView recyclerHadith = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                             if (recyclerHadith != null) {
                                                 id = IdRes.switcher;
-                                                ViewSwitcher switcher = (ViewSwitcher) K4.b_2.a(rootView, id);
+                                                ViewSwitcher switcher = (ViewSwitcher) ViewBindings.findChildViewById(rootView, id);
                                                 if (switcher != null) {
                                                     id = IdRes.switcher_dua;
-                                                    ViewSwitcher switcherDua = (ViewSwitcher) K4.b_2.a(rootView, id);
+                                                    ViewSwitcher switcherDua = (ViewSwitcher) ViewBindings.findChildViewById(rootView, id);
                                                     if (switcherDua != null) {
                                                         id = IdRes.switcher_hadith;
-                                                        ViewSwitcher switcherHadith = (ViewSwitcher) K4.b_2.a(rootView, id);
+                                                        ViewSwitcher switcherHadith = (ViewSwitcher) ViewBindings.findChildViewById(rootView, id);
                                                         if (switcherHadith != null) {
                                                             // The root itself is cast here, so a layout whose
                                                             // root is not a ConstraintLayout throws

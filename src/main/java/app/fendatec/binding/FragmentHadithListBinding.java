@@ -1,5 +1,7 @@
 package app.fendatec.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import res.LayoutRes;
 /**
  * Typed holder for the hadith list fragment layout. All seven fields are non-null after bind.
  */
-public final class FragmentHadithListBinding implements K4.a_2 {
+public final class FragmentHadithListBinding implements ViewBinding {
 
     @NonNull
     public final ImageView btnToolbarLeft;
@@ -81,22 +83,22 @@ public final class FragmentHadithListBinding implements K4.a_2 {
         // view. For example, a missing recycler_hadith is reported even if txt_toolbar is also
         // missing.
         int id = IdRes.btn_toolbar_left;
-        ImageView btnToolbarLeft = (ImageView) K4.b_2.a(rootView, id);
+        ImageView btnToolbarLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (btnToolbarLeft != null) {
             id = IdRes.btn_toolbar_right;
-            ImageView btnToolbarRight = (ImageView) K4.b_2.a(rootView, id);
+            ImageView btnToolbarRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnToolbarRight != null) {
                 id = IdRes.img_bottom;
-                ImageView imgBottom = (ImageView) K4.b_2.a(rootView, id);
+                ImageView imgBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgBottom != null) {
                     id = IdRes.layout_toolbar;
-                    ConstraintLayout layoutToolbar = (ConstraintLayout) K4.b_2.a(rootView, id);
+                    ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (layoutToolbar != null) {
                         id = IdRes.recycler_hadith;
-                        RecyclerView recyclerHadith = (RecyclerView) K4.b_2.a(rootView, id);
+                        RecyclerView recyclerHadith = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (recyclerHadith != null) {
                             id = IdRes.txt_toolbar;
-                            TextView txtToolbar = (TextView) K4.b_2.a(rootView, id);
+                            TextView txtToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (txtToolbar != null) {
                                 // Throws ClassCastException if the layout root is not a
                                 // ConstraintLayout.

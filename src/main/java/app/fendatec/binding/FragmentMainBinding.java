@@ -1,5 +1,7 @@
 package app.fendatec.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import res.LayoutRes;
  * Typed holder for the main fragment layout: the dua and hadith buttons, the toolbar and the
  * bottom image.
  */
-public final class FragmentMainBinding implements K4.a_2 {
+public final class FragmentMainBinding implements ViewBinding {
 
     @NonNull
     public final TextView btnDua;
@@ -76,19 +78,19 @@ public final class FragmentMainBinding implements K4.a_2 {
         // id is updated before each lookup, so the exception names the first view not found. If
         // only img_bottom is missing, the message names img_bottom.
         int id = IdRes.btn_dua;
-        TextView btnDua = (TextView) K4.b_2.a(rootView, id);
+        TextView btnDua = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (btnDua != null) {
             id = IdRes.btn_hadith;
-            TextView btnHadith = (TextView) K4.b_2.a(rootView, id);
+            TextView btnHadith = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnHadith != null) {
                 id = IdRes.btn_toolbar_left;
-                ImageView btnToolbarLeft = (ImageView) K4.b_2.a(rootView, id);
+                ImageView btnToolbarLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (btnToolbarLeft != null) {
                     id = IdRes.img_bottom;
-                    ImageView imgBottom = (ImageView) K4.b_2.a(rootView, id);
+                    ImageView imgBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imgBottom != null) {
                         id = IdRes.layout_toolbar;
-                        ConstraintLayout layoutToolbar = (ConstraintLayout) K4.b_2.a(rootView, id);
+                        ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (layoutToolbar != null) {
                             // The root must be a ConstraintLayout or this cast throws
                             // ClassCastException.

@@ -1,5 +1,7 @@
 package app.fendatec.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import res.LayoutRes;
  * Typed holder for the single dua fragment layout: the toolbar, the scrolling text content, and
  * the favorite and share actions. bind returns it only when all fifteen views are present.
  */
-public final class FragmentSingleDuaBinding implements K4.a_2 {
+public final class FragmentSingleDuaBinding implements ViewBinding {
 
     @NonNull
     public final ImageView btnToolbarLeft;
@@ -123,46 +125,46 @@ public final class FragmentSingleDuaBinding implements K4.a_2 {
         // reassigned before each one, the exception names exactly that view. With img_share and
         // view_line both missing, only img_share is reported.
         int id = IdRes.btn_toolbar_left;
-        ImageView btnToolbarLeft = (ImageView) K4.b_2.a(rootView, id);
+        ImageView btnToolbarLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (btnToolbarLeft != null) {
             id = IdRes.btn_view_all;
-            TextView btnViewAll = (TextView) K4.b_2.a(rootView, id);
+            TextView btnViewAll = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnViewAll != null) {
                 id = IdRes.img_bottom;
-                ImageView imgBottom = (ImageView) K4.b_2.a(rootView, id);
+                ImageView imgBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgBottom != null) {
                     id = IdRes.img_favorite;
-                    ImageView imgFavorite = (ImageView) K4.b_2.a(rootView, id);
+                    ImageView imgFavorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imgFavorite != null) {
                         id = IdRes.img_share;
-                        ImageView imgShare = (ImageView) K4.b_2.a(rootView, id);
+                        ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imgShare != null) {
                             id = IdRes.layout_actions;
-                            LinearLayout layoutActions = (LinearLayout) K4.b_2.a(rootView, id);
+                            LinearLayout layoutActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (layoutActions != null) {
                                 id = IdRes.layout_content;
-                                LinearLayout layoutContent = (LinearLayout) K4.b_2.a(rootView, id);
+                                LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (layoutContent != null) {
                                     id = IdRes.layout_toolbar;
-                                    ConstraintLayout layoutToolbar = (ConstraintLayout) K4.b_2.a(rootView, id);
+                                    ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (layoutToolbar != null) {
                                         id = IdRes.scroll_content;
-                                        ScrollView scrollContent = (ScrollView) K4.b_2.a(rootView, id);
+                                        ScrollView scrollContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                                         if (scrollContent != null) {
                                             id = IdRes.txt_ayet_sure;
-                                            TextView txtAyetSure = (TextView) K4.b_2.a(rootView, id);
+                                            TextView txtAyetSure = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (txtAyetSure != null) {
                                                 id = IdRes.txt_dua_latin;
-                                                TextView txtDuaLatin = (TextView) K4.b_2.a(rootView, id);
+                                                TextView txtDuaLatin = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (txtDuaLatin != null) {
                                                     id = IdRes.txt_dua_original;
-                                                    TextView txtDuaOriginal = (TextView) K4.b_2.a(rootView, id);
+                                                    TextView txtDuaOriginal = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (txtDuaOriginal != null) {
                                                         id = IdRes.txt_toolbar;
-                                                        TextView txtToolbar = (TextView) K4.b_2.a(rootView, id);
+                                                        TextView txtToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (txtToolbar != null) {
                                                             id = IdRes.view_line;
-                                                            ImageView viewLine = (ImageView) K4.b_2.a(rootView, id);
+                                                            ImageView viewLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (viewLine != null) {
                                                                 // A root that is not a ConstraintLayout makes this
                                                                 // cast throw ClassCastException.

@@ -1,5 +1,7 @@
 package app.fendatec.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import res.LayoutRes;
  * for the three hadith text views, and bind checks IDs in the same order, so both fail at the same
  * positions.
  */
-public final class FragmentSingleHadithBinding implements K4.a_2 {
+public final class FragmentSingleHadithBinding implements ViewBinding {
 
     @NonNull
     public final ImageView btnToolbarLeft;
@@ -124,46 +126,46 @@ public final class FragmentSingleHadithBinding implements K4.a_2 {
         // exception names that first missing view. If txt_hadith_from is absent, txt_hadith_latin
         // and the later views are never checked.
         int id = IdRes.btn_toolbar_left;
-        ImageView btnToolbarLeft = (ImageView) K4.b_2.a(rootView, id);
+        ImageView btnToolbarLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (btnToolbarLeft != null) {
             id = IdRes.btn_view_all;
-            TextView btnViewAll = (TextView) K4.b_2.a(rootView, id);
+            TextView btnViewAll = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnViewAll != null) {
                 id = IdRes.img_bottom;
-                ImageView imgBottom = (ImageView) K4.b_2.a(rootView, id);
+                ImageView imgBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgBottom != null) {
                     id = IdRes.img_favorite;
-                    ImageView imgFavorite = (ImageView) K4.b_2.a(rootView, id);
+                    ImageView imgFavorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imgFavorite != null) {
                         id = IdRes.img_share;
-                        ImageView imgShare = (ImageView) K4.b_2.a(rootView, id);
+                        ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imgShare != null) {
                             id = IdRes.layout_actions;
-                            LinearLayout layoutActions = (LinearLayout) K4.b_2.a(rootView, id);
+                            LinearLayout layoutActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (layoutActions != null) {
                                 id = IdRes.layout_content;
-                                LinearLayout layoutContent = (LinearLayout) K4.b_2.a(rootView, id);
+                                LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (layoutContent != null) {
                                     id = IdRes.layout_toolbar;
-                                    ConstraintLayout layoutToolbar = (ConstraintLayout) K4.b_2.a(rootView, id);
+                                    ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (layoutToolbar != null) {
                                         id = IdRes.scroll_content;
-                                        ScrollView scrollContent = (ScrollView) K4.b_2.a(rootView, id);
+                                        ScrollView scrollContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                                         if (scrollContent != null) {
                                             id = IdRes.txt_hadith_from;
-                                            TextView txtHadithFrom = (TextView) K4.b_2.a(rootView, id);
+                                            TextView txtHadithFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (txtHadithFrom != null) {
                                                 id = IdRes.txt_hadith_latin;
-                                                TextView txtHadithLatin = (TextView) K4.b_2.a(rootView, id);
+                                                TextView txtHadithLatin = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (txtHadithLatin != null) {
                                                     id = IdRes.txt_hadith_original;
-                                                    TextView txtHadithOriginal = (TextView) K4.b_2.a(rootView, id);
+                                                    TextView txtHadithOriginal = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (txtHadithOriginal != null) {
                                                         id = IdRes.txt_toolbar;
-                                                        TextView txtToolbar = (TextView) K4.b_2.a(rootView, id);
+                                                        TextView txtToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (txtToolbar != null) {
                                                             id = IdRes.view_line;
-                                                            ImageView viewLine = (ImageView) K4.b_2.a(rootView, id);
+                                                            ImageView viewLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (viewLine != null) {
                                                                 // Throws ClassCastException if the inflated root is
                                                                 // not a ConstraintLayout.

@@ -1,5 +1,7 @@
 package app.fendatec.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import res.LayoutRes;
 /**
  * Typed holder for one dua list row: an arrow icon and three text views.
  */
-public final class ItemDuaBinding implements K4.a_2 {
+public final class ItemDuaBinding implements ViewBinding {
 
     @NonNull
     public final ImageView imgArrow;
@@ -65,16 +67,16 @@ public final class ItemDuaBinding implements K4.a_2 {
     public static ItemDuaBinding bind(@NonNull View rootView) {
         // Lookups stop at the first null, and id then names that view in the exception.
         int id = IdRes.img_arrow;
-        ImageView imgArrow = (ImageView) K4.b_2.a(rootView, id);
+        ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgArrow != null) {
             id = IdRes.txt_ayet_sure;
-            TextView txtAyetSure = (TextView) K4.b_2.a(rootView, id);
+            TextView txtAyetSure = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtAyetSure != null) {
                 id = IdRes.txt_hadith_latin;
-                TextView txtHadithLatin = (TextView) K4.b_2.a(rootView, id);
+                TextView txtHadithLatin = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (txtHadithLatin != null) {
                     id = IdRes.txt_hadith_original;
-                    TextView txtHadithOriginal = (TextView) K4.b_2.a(rootView, id);
+                    TextView txtHadithOriginal = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (txtHadithOriginal != null) {
                         // The row root must be a ConstraintLayout or this cast throws
                         // ClassCastException.

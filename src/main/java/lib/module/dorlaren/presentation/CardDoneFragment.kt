@@ -25,8 +25,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import com.bumptech.glide.Glide
-import com.helper.ads.library.core.utils.LifecycleLaunchers
-import common.AdsApplication
+import com.helper.ads.library.core.utils.showDialog
+import com.helper.ads.library.core.utils.AdsApplicationListener as AdsApplication
 import common.CardImageStore
 import common.SaveResult
 import common.isAlive
@@ -92,10 +92,10 @@ class CardDoneFragment : Fragment() {
         // 0.25 gives an offset of 12dp and an alpha of 191, while 1 makes the shadow fully
         // transparent.
         val alpha = (255 * (1f - state.shadowLevel)).toInt()
-        val shadowColor = (alpha shl 24) + state.color.colorInt
+        val shadowColor = (alpha shl 24) + (state.color.colorInt and 0x00FFFFFF)
         messageView.alpha = state.alpha
         messageView.text = state.text
-        messageView.textSize = textSize
+        messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         messageView.setTextColor(state.color.colorInt)
         val face = ResourcesCompat.getFont(context, state.fontRes)
         // When both flags are set, they combine into BOLD_ITALIC.
@@ -141,8 +141,7 @@ class CardDoneFragment : Fragment() {
                             if (skipInterstitial)
                                 hostActivity.startActivity(Intent.createChooser(intent, hostActivity.getString(StringRes.greeting_cards_share)))
                             else {
-                                LifecycleLaunchers.showDialog(
-                                    hostActivity,
+                                hostActivity.showDialog(
                                     hostActivity.configKeys?.interstitialEnableKey,
                                     "share_greeting"
                                 ) {
@@ -166,7 +165,7 @@ class CardDoneFragment : Fragment() {
         val views = binding
         if (views != null) {
             views.toolbar.setNavigationOnClickListener {
-                findNavController().Y()
+                findNavController().popBackStack()
             }
             views.saveButton.setOnClickListener {
                 val hostActivity = activity
