@@ -1,6 +1,5 @@
 package com.library.ramadan.ui.calendar
 
-import kotlinx.coroutines.Dispatchers
 import ramadan.RamadanTimesAdapter
 import com.library.ramadan.ui.RamadanMainActivity
 import databinding.FragmentRamadanCalendarBinding
@@ -246,7 +245,8 @@ class RamadanCalendarFragment : Fragment() {
     private fun shareTable() {
         if (viewModel.timesFlow.value.isEmpty()) return
         val currentContext = context ?: return
-        lifecycleScope.launch(Dispatchers.IO) {
+        // On the main thread: it draws the header view and starts the share chooser.
+        lifecycleScope.launch {
             val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16F, resources.displayMetrics)
             // The fixed density of 4 makes the shared image the same size on every screen.
             val image = createTableBitmap(
