@@ -96,12 +96,19 @@ class PrayerTimesTest {
 
     @Test
     fun ramadanTimetableListsTheDaysAndSharesAJpeg() {
+        // FileProvider keeps its roots in a static cache: drop the ones of earlier tests' file dirs
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val intent = Intent(context, RamadanMainActivity::class.java).putExtra("locationId", "istanbul").putExtra("locationName", "Istanbul")
         val activity = Robolectric.buildActivity(RamadanMainActivity::class.java, intent).setup().get()
         assertEquals(activity.getString(R.string.ramadan_time_table_2024, "Istanbul"), activity.findViewById<android.widget.TextView>(R.id.title_text)!!.text)
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
         repeat(200) { if ((list.adapter?.itemCount ?: 0) == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertTrue("days of the March window: ${list.adapter?.itemCount}", list.adapter!!.itemCount in 28..29)
+        activity.window.decorView.apply {
+            measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY))
+            layout(0, 0, 720, 1280)
+        }
         activity.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_share, 0)
         var shared: Intent? = null
         repeat(100) { if (shared == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); shared = shadowOf(activity).nextStartedActivity } }

@@ -78,6 +78,8 @@ class CardDoneTest {
 
     @Test
     fun shareSendsTheCardPicture() {
+        // FileProvider keeps its roots in a static cache: drop the ones of earlier tests' file dirs
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val activity = launch()
         activity.findViewById<View>(R.id.img_container)!!.layout(0, 0, 300, 300)
         activity.findViewById<View>(R.id.share)!!.performClick()
