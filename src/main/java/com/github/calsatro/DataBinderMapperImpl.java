@@ -1,8 +1,8 @@
 package com.github.calsatro;
 
-import A2.d_2;
-import A2.e_2;
-import A2.g_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,21 +10,21 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   // This module declares no bound layouts of its own
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public List<d_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Sized for exactly the two mappers added below.
-    ArrayList<d_2> result = new ArrayList<d_2>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.helper.ads.library.core.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public g_2 b(e_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // layoutIds is empty, so get returns the default 0 for every id, the tag check never runs and
     // this method always returns null.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public g_2 c(e_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array returns before views[0] is read.
     if(views == null || views.length == 0) {
       return null;
@@ -50,6 +50,16 @@ public class DataBinderMapperImpl extends d_2 {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

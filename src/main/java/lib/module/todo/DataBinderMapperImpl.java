@@ -1,8 +1,8 @@
 package lib.module.todo;
 
-import A2.d_2;
-import A2.e_2;
-import A2.g_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Empty table: SparseIntArray.get returns 0 for absent keys, so b and c skip the tag check and
    * return null.
@@ -18,16 +18,16 @@ public class DataBinderMapperImpl extends d_2 {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public List<d_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Lists the other mappers this one depends on.
-    ArrayList<d_2> result = new ArrayList<d_2>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.helper.ads.library.core.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public g_2 b(e_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public g_2 c(e_2 bindingComponent, View[] view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
     // A null or empty array returns here, before view[0] is read.
     if(view == null || view.length == 0) {
       return null;
@@ -51,6 +51,16 @@ public class DataBinderMapperImpl extends d_2 {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

@@ -102,4 +102,13 @@ class TasbeehTest {
         activity.click(R.id.img_back)
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun dataBindingMappersHaveNoLayoutsAndChainTheLibraries() {
+        for (mapper in listOf(DataBinderMapperImpl(), lib.module.todo.DataBinderMapperImpl())) {
+            assertEquals(listOf("androidx.databinding.library.baseAdapters.DataBinderMapperImpl", "com.helper.ads.library.core.DataBinderMapperImpl"),
+                mapper.collectDependencies().map { it.javaClass.name })
+            assertEquals(null, mapper.getDataBinder(null, View(androidx.test.core.app.ApplicationProvider.getApplicationContext()), R.layout.fragment_tasbeeh))
+        }
+    }
 }
