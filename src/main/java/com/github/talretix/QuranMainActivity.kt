@@ -1,6 +1,6 @@
 package com.github.talretix
 
-import adformat.AdFormats
+import ads.NativeAdManager
 import adstate.AdsInitializer
 import android.app.Activity
 import android.app.NotificationChannel
@@ -24,7 +24,9 @@ import binder.QuranServiceBinder
 import com.github.talretix.services.QuranReaderService
 import com.helper.ads.library.core.utils.AdsApplicationListener
 import com.helper.ads.library.core.utils.ConfigKeys
-import com.helper.ads.library.core.utils.LifecycleLaunchers
+import com.helper.ads.library.core.utils.NativeAds.Loader.loadTyped
+import com.helper.ads.library.core.utils.launchOnResume
+import com.helper.ads.library.core.utils.showDialogOnResume
 import databinding.QuranMainBinding
 import startup.ModuleInitializer
 
@@ -98,8 +100,7 @@ class QuranMainActivity : AppCompatActivity(),
     }
 
     fun showInterstitial(action: Runnable?, adTag: String) {
-        LifecycleLaunchers.showDialogOnResume(
-            this,
+        showDialogOnResume(
             configKeys?.interstitialEnableKey,
             adTag,
             action
@@ -138,12 +139,8 @@ class QuranMainActivity : AppCompatActivity(),
             }
         }
 
-        LifecycleLaunchers.attachAd(this) {
-            loadTyped(
-                binding.adContainer,
-                AdFormats.Type.NATIVE_BANNER,
-                configKeys?.nativeEnableKey
-            )
+        launchOnResume {
+            binding.adContainer.loadTyped(NativeAdManager.Type.NATIVE_BANNER, configKeys?.nativeEnableKey)
         }
 
         val navController: NavController =

@@ -27,7 +27,7 @@ import com.example.quizmodule.dialog.CustomDialogFinish
 import com.example.quizmodule.dialog.ProgressDialog
 import com.example.quizmodule.dialog.QuizTestExitDialog
 import com.example.quizmodule.progressdb.ProgressViewModel
-import com.helper.ads.library.core.utils.NativeAds
+import com.helper.ads.library.core.utils.NativeAds.Loader.loadBanner
 import com.helper.ads.library.core.utils.cancelChildrenWithKey
 import databinding.FragmentQuizContainerBinding
 import kotlinx.coroutines.launch
@@ -93,8 +93,7 @@ class QuizContainerFragment : Fragment() {
                             val fragment = this@QuizContainerFragment
                             val activity = fragment.activity
                             if (activity != null && ActivityChecks.isAlive(activity) && activity is QuizAppMainActivity) {
-                                val bannerAd = NativeAds.loadBanner(
-                                    adcontainer,
+                                val bannerAd = adcontainer.loadBanner(
                                     activity.getConfigKeys()?.bannerEnableKey,
                                 )
                                 val job =

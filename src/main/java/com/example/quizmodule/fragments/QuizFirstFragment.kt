@@ -17,7 +17,7 @@ import com.example.quizmodule.progressdb.QuizProgressItem
 import com.example.quizmodule.progressdb.QuizProgressViewModel
 import com.example.quizmodule.question.HomeScreenObjects
 import com.example.quizmodule.question.QuizMain
-import com.helper.ads.library.core.utils.LifecycleLaunchers
+import com.helper.ads.library.core.utils.showDialogOnResume
 import databinding.FragmentQuizFirstBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -78,8 +78,7 @@ class QuizFirstFragment : Fragment() {
                     var mainQuizActivity: QuizAppMainActivity = activity as QuizAppMainActivity
                     var showTutorial = mainQuizActivity.getConfigKeys()
                     // Shows an interstitial (when enabled) before opening the quiz
-                    LifecycleLaunchers.showDialogOnResume(
-                        mainQuizActivity,
+                    mainQuizActivity.showDialogOnResume(
                         showTutorial?.interstitialEnableKey,
                         "open_tutorial"
                     ) {

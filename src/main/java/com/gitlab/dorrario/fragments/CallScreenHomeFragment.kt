@@ -87,7 +87,7 @@ class CallScreenHomeFragment : Fragment() {
                 // dialog helper.
                 if(ActivityChecks.isAlive(activity)&&activity is CallScreenMainActivity){
                     val keys = activity.configKeys()
-                    showDialogOnResume(activity,keys?.interstitialEnableKey,"call_screen_tab_click") {
+                    activity.showDialogOnResume(keys?.interstitialEnableKey,"call_screen_tab_click") {
                         // The tab text is part of the event name, so each label yields its own
                         // event.
                         FirebaseAnalytics.getInstance(activity).logEvent("call_screen_selected_tab{${tab?.text}}",null)

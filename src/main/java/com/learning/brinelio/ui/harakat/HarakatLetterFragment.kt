@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.brinelio.binding.HarakatLetterBinding
-import com.helper.ads.library.core.utils.LifecycleLaunchers
+import com.helper.ads.library.core.utils.showDialogOnFragmentResume
 import com.learning.brinelio.ui.main.LearnBrinelioActivity
 import arabic.alphabet.Harakat
 import arabic.alphabet.HarakatLetter
@@ -93,8 +93,7 @@ class HarakatLetterFragment : Fragment() {
         // The sheet opens only through callNavigation, so outside a usable LearnBrinelioActivity a
         // tap selects the letter without navigating.
         if (activity != null && activity.isUsable() && activity is LearnBrinelioActivity) {
-            LifecycleLaunchers.showDialogOnFragmentResume(
-                this,
+            showDialogOnFragmentResume(
                 activity.configKeys?.interstitialEnableKey,
                 "brinelio_letter_item",
                 callNavigation

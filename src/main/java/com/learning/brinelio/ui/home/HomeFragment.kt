@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.brinelio.binding.HomeBinding
 import app.brinelio.res.StringRes
-import com.helper.ads.library.core.utils.LifecycleLaunchers
+import com.helper.ads.library.core.utils.showDialogOnFragmentResume
 import com.learning.brinelio.ui.main.LearnBrinelioActivity
 import utils.ActivityChecks
 import utils.navigate
@@ -55,8 +55,7 @@ class HomeFragment : Fragment() {
         // config passes a null key.
         if (ActivityChecks.isAlive(fragment.activity) && fragment.activity is LearnBrinelioActivity) {
             // Each entry point passes its own tag string, which keeps the three routes apart.
-            LifecycleLaunchers.showDialogOnFragmentResume(
-                fragment,
+            fragment.showDialogOnFragmentResume(
                 (fragment.activity as LearnBrinelioActivity).getConfigKeys()?.interstitialEnableKey,
                 "brinelio_home_to_letters",
                 navigateAction
@@ -74,8 +73,7 @@ class HomeFragment : Fragment() {
     fun onHarakatClick(fragment: HomeFragment, view: View) {
         val navigateAction = Runnable { navigateToHarakat(fragment) }
         if (ActivityChecks.isAlive(fragment.activity) && fragment.activity is LearnBrinelioActivity) {
-            LifecycleLaunchers.showDialogOnFragmentResume(
-                fragment,
+            fragment.showDialogOnFragmentResume(
                 (fragment.activity as LearnBrinelioActivity).getConfigKeys()?.interstitialEnableKey,
                 "brinelio_home_to_harakat",
                 navigateAction
@@ -93,8 +91,7 @@ class HomeFragment : Fragment() {
     fun onLocationClick(fragment: HomeFragment, view: View) {
         val navigateAction = Runnable { navigateToPositions(fragment) }
         if (ActivityChecks.isAlive(fragment.activity) && fragment.activity is LearnBrinelioActivity) {
-            LifecycleLaunchers.showDialogOnFragmentResume(
-                fragment,
+            fragment.showDialogOnFragmentResume(
                 (fragment.activity as LearnBrinelioActivity).getConfigKeys()?.interstitialEnableKey,
                 "brinelio_home_to_positions",
                 navigateAction

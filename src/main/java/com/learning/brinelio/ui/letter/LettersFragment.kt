@@ -78,9 +78,9 @@ class LettersFragment : Fragment() {
 
             if (it !is LearnBrinelioActivity) return
             showDialogOnFragmentResume(
-                key = it.configKeys?.interstitialEnableKey,
-                placeholder = "brinelio_letters",
-                action = action
+                it.configKeys?.interstitialEnableKey,
+                "brinelio_letters",
+                action
             )
         }
     }

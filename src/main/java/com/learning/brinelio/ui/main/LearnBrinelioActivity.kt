@@ -1,6 +1,6 @@
 package com.learning.brinelio.ui.main
 
-import adconfig.NativeAdConfig
+import ads.NativeAdManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -9,11 +9,12 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.BundleCompat
 import com.helper.ads.library.core.utils.ConfigKeys
-import com.helper.ads.library.core.utils.attachAd
+import com.helper.ads.library.core.utils.NativeAds.Loader.loadTyped
+import com.helper.ads.library.core.utils.launchOnResume
 import app.brinelio.binding.BrinelioActivityLearnBinding
 import app.brinelio.res.AttrRes
-import utils.AdsApplicationListener
-import utils.AdsState
+import adstate.AdsInitializer
+import com.helper.ads.library.core.utils.AdsApplicationListener
 
 class LearnBrinelioActivity : AppCompatActivity() {
     private lateinit var binding: BrinelioActivityLearnBinding
@@ -49,16 +50,12 @@ class LearnBrinelioActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // The application must implement AdsApplicationListener, or this cast throws.
-        if (!AdsState.isInitialized(this)) {
-            (application as AdsApplicationListener).register(this)
+        if (!AdsInitializer.isInitialized(this)) {
+            (application as AdsApplicationListener).registerActivity(this)
         }
 
-        attachAd {
-            displayOn(
-                container = binding.adContainer,
-                style = NativeAdConfig.Style.NATIVE_BANNER,
-                key = configKeys?.nativeEnableKey
-            )
+        launchOnResume {
+            binding.adContainer.loadTyped(NativeAdManager.Type.NATIVE_BANNER, configKeys?.nativeEnableKey)
         }
     }
 }
