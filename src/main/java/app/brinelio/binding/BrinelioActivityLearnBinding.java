@@ -1,5 +1,7 @@
 package app.brinelio.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import app.brinelio.res.LayoutRes;
 /**
  * Binding for the learn layout. Both the ad container and the fragment host are required.
  */
-public final class BrinelioActivityLearnBinding implements K4.a_2 {
+public final class BrinelioActivityLearnBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final LinearLayout adContainer;
@@ -56,13 +58,13 @@ public final class BrinelioActivityLearnBinding implements K4.a_2 {
     // ad_container is checked before nav_host, so it is named first when both are absent.
     missingId: {
       id = IdRes.ad_container;
-      LinearLayout adContainer = (LinearLayout) K4.b_2.a(rootView, id);
+      LinearLayout adContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = IdRes.nav_host;
-      FragmentContainerView navHost = (FragmentContainerView) K4.b_2.a(rootView, id);
+      FragmentContainerView navHost = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHost == null) {
         break missingId;
       }

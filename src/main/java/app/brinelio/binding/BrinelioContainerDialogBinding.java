@@ -1,5 +1,7 @@
 package app.brinelio.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import app.brinelio.res.LayoutRes;
  * Binding for the dialog container layout. The inner container FrameLayout is required, and the
  * root must be a ConstraintLayout.
  */
-public final class BrinelioContainerDialogBinding implements K4.a_2 {
+public final class BrinelioContainerDialogBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final FrameLayout container;
@@ -45,7 +47,7 @@ public final class BrinelioContainerDialogBinding implements K4.a_2 {
     int id;
     missingId: {
       id = IdRes.container;
-      FrameLayout container = (FrameLayout) K4.b_2.a(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

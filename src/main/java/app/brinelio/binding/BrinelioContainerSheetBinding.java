@@ -1,5 +1,7 @@
 package app.brinelio.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import app.brinelio.res.LayoutRes;
  * Same shape as the dialog binding but with a CoordinatorLayout root. A root of another type fails
  * the cast in bind.
  */
-public final class BrinelioContainerSheetBinding implements K4.a_2 {
+public final class BrinelioContainerSheetBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   public final FrameLayout container;
@@ -45,7 +47,7 @@ public final class BrinelioContainerSheetBinding implements K4.a_2 {
     int id;
     missingId: {
       id = IdRes.container;
-      FrameLayout container = (FrameLayout) K4.b_2.a(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

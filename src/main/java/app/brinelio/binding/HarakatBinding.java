@@ -1,5 +1,7 @@
 package app.brinelio.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import app.brinelio.res.LayoutRes;
 /**
  * Binding for the harakat screen: a nested app bar plus six required LinearLayouts.
  */
-public final class HarakatBinding implements K4.a_2 {
+public final class HarakatBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ToolbarBinding appBar;
@@ -63,32 +65,32 @@ public final class HarakatBinding implements K4.a_2 {
       // Only the app bar's presence is checked here. ToolbarBinding.bind checks its back icon and
       // title, and its exception names them instead of using this method's message.
       id = IdRes.appbar;
-      View appbar = K4.b_2.a(rootView, id);
+      View appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
       ToolbarBinding appBar = ToolbarBinding.bind(appbar);
 
       id = IdRes.damma;
-      LinearLayout damma = (LinearLayout) K4.b_2.a(rootView, id);
+      LinearLayout damma = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (damma == null) {
         break missingId;
       }
 
       id = IdRes.fatha;
-      LinearLayout fatha = (LinearLayout) K4.b_2.a(rootView, id);
+      LinearLayout fatha = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fatha == null) {
         break missingId;
       }
 
       id = IdRes.kasra;
-      LinearLayout kasra = (LinearLayout) K4.b_2.a(rootView, id);
+      LinearLayout kasra = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (kasra == null) {
         break missingId;
       }
 
       id = IdRes.shadda;
-      LinearLayout shadda = (LinearLayout) K4.b_2.a(rootView, id);
+      LinearLayout shadda = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shadda == null) {
         break missingId;
       }
@@ -96,13 +98,13 @@ public final class HarakatBinding implements K4.a_2 {
       // The ids sukuun and tanwiin are spelled differently from the fields sukun and tanwin. The
       // id names are the ones the layout must match.
       id = IdRes.sukuun;
-      LinearLayout sukun = (LinearLayout) K4.b_2.a(rootView, id);
+      LinearLayout sukun = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sukun == null) {
         break missingId;
       }
 
       id = IdRes.tanwiin;
-      LinearLayout tanwin = (LinearLayout) K4.b_2.a(rootView, id);
+      LinearLayout tanwin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tanwin == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.brinelio.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import app.brinelio.res.LayoutRes;
 /**
  * Binding for the harakat letter screen: a nested app bar and a required RecyclerView.
  */
-public final class HarakatLetterBinding implements K4.a_2 {
+public final class HarakatLetterBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ToolbarBinding appBar;
@@ -49,14 +51,14 @@ public final class HarakatLetterBinding implements K4.a_2 {
       // The nested toolbar is bound first, so a toolbar missing back or title fails before items
       // is checked.
       id = IdRes.appbar;
-      View appbar = K4.b_2.a(rootView, id);
+      View appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
       ToolbarBinding appBar = ToolbarBinding.bind(appbar);
 
       id = IdRes.items;
-      RecyclerView items = (RecyclerView) K4.b_2.a(rootView, id);
+      RecyclerView items = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (items == null) {
         break missingId;
       }

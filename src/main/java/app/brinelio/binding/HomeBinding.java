@@ -1,5 +1,7 @@
 package app.brinelio.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import app.brinelio.res.LayoutRes;
  * Binding for the home screen: an app bar, harakat and location as ConstraintLayouts, and letters
  * as a FrameLayout.
  */
-public final class HomeBinding implements K4.a_2 {
+public final class HomeBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ToolbarBinding appBar;
@@ -58,26 +60,26 @@ public final class HomeBinding implements K4.a_2 {
       // The nested toolbar is bound first, so an incomplete toolbar fails before harakat, letters
       // or location are checked.
       id = IdRes.appbar;
-      View appbar = K4.b_2.a(rootView, id);
+      View appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
       ToolbarBinding appBar = ToolbarBinding.bind(appbar);
 
       id = IdRes.harakat;
-      ConstraintLayout harakat = (ConstraintLayout) K4.b_2.a(rootView, id);
+      ConstraintLayout harakat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (harakat == null) {
         break missingId;
       }
 
       id = IdRes.letters;
-      FrameLayout letters = (FrameLayout) K4.b_2.a(rootView, id);
+      FrameLayout letters = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (letters == null) {
         break missingId;
       }
 
       id = IdRes.location;
-      ConstraintLayout location = (ConstraintLayout) K4.b_2.a(rootView, id);
+      ConstraintLayout location = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }

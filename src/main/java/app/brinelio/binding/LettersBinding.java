@@ -1,5 +1,7 @@
 package app.brinelio.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import app.brinelio.res.LayoutRes;
 /**
  * Binding for the letters screen: a nested app bar and a required RecyclerView of items.
  */
-public final class LettersBinding implements K4.a_2 {
+public final class LettersBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ToolbarBinding appBar;
@@ -48,14 +50,14 @@ public final class LettersBinding implements K4.a_2 {
     missingId: {
       // The app bar's own views are checked inside ToolbarBinding.bind, before items.
       id = IdRes.appbar;
-      View appbar = K4.b_2.a(rootView, id);
+      View appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
       ToolbarBinding appBar = ToolbarBinding.bind(appbar);
 
       id = IdRes.items;
-      RecyclerView items = (RecyclerView) K4.b_2.a(rootView, id);
+      RecyclerView items = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (items == null) {
         break missingId;
       }

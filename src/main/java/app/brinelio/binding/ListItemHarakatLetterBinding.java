@@ -1,5 +1,7 @@
 package app.brinelio.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import app.brinelio.res.LayoutRes;
 /**
  * Binding for a list row whose ConstraintLayout root holds one required letter TextView.
  */
-public final class ListItemHarakatLetterBinding implements K4.a_2 {
+public final class ListItemHarakatLetterBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView letter;
@@ -45,7 +47,7 @@ public final class ListItemHarakatLetterBinding implements K4.a_2 {
     int id;
     missingId: {
       id = IdRes.letter;
-      TextView letter = (TextView) K4.b_2.a(rootView, id);
+      TextView letter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (letter == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.brinelio.binding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import app.brinelio.res.IdRes;
  * Has only bind, so it wraps a toolbar view already inside a larger layout, as the app bar fields
  * of other bindings here do.
  */
-public final class ToolbarBinding implements K4.a_2 {
+public final class ToolbarBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final AppCompatImageView backIcon;
@@ -40,13 +42,13 @@ public final class ToolbarBinding implements K4.a_2 {
     int id;
     missingId: {
       id = IdRes.back;
-      AppCompatImageView backIcon = (AppCompatImageView) K4.b_2.a(rootView, id);
+      AppCompatImageView backIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
       id = IdRes.title;
-      TextView title = (TextView) K4.b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

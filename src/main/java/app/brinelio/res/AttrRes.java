@@ -10,52 +10,52 @@ public abstract class AttrRes {
      * Every value is a plain int, so the compiler does not stop one of these being passed where a
      * drawable, layout or string constant is expected.
      */
-    public static final int brinelio_background = 2130968640;
+    public static final int brinelio_background = com.bravitia.muslimprayer.athan.R.attr.brinelio_background;
 
-    public static final int brinelio_dialog_background = 2130968641;
+    public static final int brinelio_dialog_background = com.bravitia.muslimprayer.athan.R.attr.brinelio_dialog_background;
 
-    public static final int brinelio_dialog_iconTint = 2130968642;
+    public static final int brinelio_dialog_iconTint = com.bravitia.muslimprayer.athan.R.attr.brinelio_dialog_iconTint;
 
-    public static final int brinelio_dialog_primaryButtonBackground = 2130968643;
+    public static final int brinelio_dialog_primaryButtonBackground = com.bravitia.muslimprayer.athan.R.attr.brinelio_dialog_primaryButtonBackground;
 
-    public static final int brinelio_dialog_secondaryButtonBackground = 2130968644;
+    public static final int brinelio_dialog_secondaryButtonBackground = com.bravitia.muslimprayer.athan.R.attr.brinelio_dialog_secondaryButtonBackground;
 
-    public static final int brinelio_dialog_textColor = 2130968645;
+    public static final int brinelio_dialog_textColor = com.bravitia.muslimprayer.athan.R.attr.brinelio_dialog_textColor;
 
-    public static final int brinelio_dialog_textColorSecondary = 2130968646;
+    public static final int brinelio_dialog_textColorSecondary = com.bravitia.muslimprayer.athan.R.attr.brinelio_dialog_textColorSecondary;
 
-    public static final int brinelio_dialog_type = 2130968647;
+    public static final int brinelio_dialog_type = com.bravitia.muslimprayer.athan.R.attr.brinelio_dialog_type;
 
-    public static final int brinelio_home_alphabetBackground = 2130968648;
+    public static final int brinelio_home_alphabetBackground = com.bravitia.muslimprayer.athan.R.attr.brinelio_home_alphabetBackground;
 
-    public static final int brinelio_home_alphabetTextColor = 2130968649;
+    public static final int brinelio_home_alphabetTextColor = com.bravitia.muslimprayer.athan.R.attr.brinelio_home_alphabetTextColor;
 
-    public static final int brinelio_home_background = 2130968650;
+    public static final int brinelio_home_background = com.bravitia.muslimprayer.athan.R.attr.brinelio_home_background;
 
-    public static final int brinelio_home_harakatBackground = 2130968651;
+    public static final int brinelio_home_harakatBackground = com.bravitia.muslimprayer.athan.R.attr.brinelio_home_harakatBackground;
 
-    public static final int brinelio_home_harakatTextColor = 2130968652;
+    public static final int brinelio_home_harakatTextColor = com.bravitia.muslimprayer.athan.R.attr.brinelio_home_harakatTextColor;
 
-    public static final int brinelio_home_lettersBackground = 2130968653;
+    public static final int brinelio_home_lettersBackground = com.bravitia.muslimprayer.athan.R.attr.brinelio_home_lettersBackground;
 
-    public static final int brinelio_home_lettersTextColor = 2130968654;
+    public static final int brinelio_home_lettersTextColor = com.bravitia.muslimprayer.athan.R.attr.brinelio_home_lettersTextColor;
 
-    public static final int brinelio_listItem_background = 2130968655;
+    public static final int brinelio_listItem_background = com.bravitia.muslimprayer.athan.R.attr.brinelio_listItem_background;
 
-    public static final int brinelio_listItem_letterBackground = 2130968656;
+    public static final int brinelio_listItem_letterBackground = com.bravitia.muslimprayer.athan.R.attr.brinelio_listItem_letterBackground;
 
-    public static final int brinelio_listItem_letterColor = 2130968657;
+    public static final int brinelio_listItem_letterColor = com.bravitia.muslimprayer.athan.R.attr.brinelio_listItem_letterColor;
 
-    public static final int brinelio_listItem_rightIcon = 2130968658;
+    public static final int brinelio_listItem_rightIcon = com.bravitia.muslimprayer.athan.R.attr.brinelio_listItem_rightIcon;
 
-    public static final int brinelio_listItem_textColor = 2130968659;
+    public static final int brinelio_listItem_textColor = com.bravitia.muslimprayer.athan.R.attr.brinelio_listItem_textColor;
 
-    public static final int brinelio_sheet_background = 2130968660;
+    public static final int brinelio_sheet_background = com.bravitia.muslimprayer.athan.R.attr.brinelio_sheet_background;
 
-    public static final int brinelio_theme = 2130968661;
+    public static final int brinelio_theme = com.bravitia.muslimprayer.athan.R.attr.brinelio_theme;
 
-    public static final int brinelio_toolbarBackIcon = 2130968662;
+    public static final int brinelio_toolbarBackIcon = com.bravitia.muslimprayer.athan.R.attr.brinelio_toolbarBackIcon;
 
-    public static final int brinelio_toolbarBackground = 2130968663;
+    public static final int brinelio_toolbarBackground = com.bravitia.muslimprayer.athan.R.attr.brinelio_toolbarBackground;
 
 }

@@ -66,7 +66,7 @@ class HarakatLetterFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.items.layoutManager = layoutManager
         binding.items.adapter = adapter
-        binding.appBar.backButton.setOnClickListener { findNavController().Y() }
+        binding.appBar.backIcon.setOnClickListener { findNavController().popBackStack() }
 
         // harakatIndex must be a valid ordinal of Harakat, or this throws an index-out-of-bounds
         // exception.

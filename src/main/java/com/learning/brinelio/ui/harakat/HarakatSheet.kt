@@ -23,7 +23,7 @@ import app.brinelio.res.DrawableRes
 import app.brinelio.res.StringRes
 import arabic.alphabet.Harakat
 import presentation.HarakatArgs
-import presentation.HarakatViewModel
+import harakat.HarakatViewModel
 import extensions.send
 
 class HarakatSheet : DialogFragment() {

@@ -10,8 +10,8 @@ import app.brinelio.binding.HomeBinding
 import app.brinelio.res.StringRes
 import com.helper.ads.library.core.utils.showDialogOnFragmentResume
 import com.learning.brinelio.ui.main.LearnBrinelioActivity
-import utils.ActivityChecks
-import utils.navigate
+import helper.ActivityChecks
+import extensions.navigateSafely
 
 class HomeFragment : Fragment() {
 
@@ -34,12 +34,12 @@ class HomeFragment : Fragment() {
         binding.letters.setOnClickListener { onLettersClick(this, it) }
         binding.harakat.setOnClickListener { onHarakatClick(this, it) }
         binding.location.setOnClickListener { onLocationClick(this, it) }
-        binding.appBar.backButton.setOnClickListener { onBackButtonClick(this, it) }
+        binding.appBar.backIcon.setOnClickListener { onBackButtonClick(this, it) }
     }
 
     fun onBackButtonClick(fragment: HomeFragment, view: View) {
         // Closes the activity when there is nothing left to go back to
-        if (fragment.findNavController().Y().not()) {
+        if (fragment.findNavController().popBackStack().not()) {
             val activity = fragment.activity
             // The null check is what lets activity be used as non-null for finish().
             if (ActivityChecks.isAlive(activity) && activity != null) {
@@ -56,7 +56,7 @@ class HomeFragment : Fragment() {
         if (ActivityChecks.isAlive(fragment.activity) && fragment.activity is LearnBrinelioActivity) {
             // Each entry point passes its own tag string, which keeps the three routes apart.
             fragment.showDialogOnFragmentResume(
-                (fragment.activity as LearnBrinelioActivity).getConfigKeys()?.interstitialEnableKey,
+                (fragment.activity as LearnBrinelioActivity).configKeys?.interstitialEnableKey,
                 "brinelio_home_to_letters",
                 navigateAction
             )
@@ -65,7 +65,7 @@ class HomeFragment : Fragment() {
 
     private fun navigateToLetters(fragment: HomeFragment) {
         val directions = HomeFragmentDirections.actionHomeFragmentToLettersFragment()
-        fragment.navigate(
+        fragment.navigateSafely(
             directions
         )
     }
@@ -74,7 +74,7 @@ class HomeFragment : Fragment() {
         val navigateAction = Runnable { navigateToHarakat(fragment) }
         if (ActivityChecks.isAlive(fragment.activity) && fragment.activity is LearnBrinelioActivity) {
             fragment.showDialogOnFragmentResume(
-                (fragment.activity as LearnBrinelioActivity).getConfigKeys()?.interstitialEnableKey,
+                (fragment.activity as LearnBrinelioActivity).configKeys?.interstitialEnableKey,
                 "brinelio_home_to_harakat",
                 navigateAction
             )
@@ -83,7 +83,7 @@ class HomeFragment : Fragment() {
 
     private fun navigateToHarakat(fragment: HomeFragment) {
         val directions = HomeFragmentDirections.actionHomeFragmentToHarakatFragment()
-        fragment.navigate(
+        fragment.navigateSafely(
             directions
         )
     }
@@ -92,7 +92,7 @@ class HomeFragment : Fragment() {
         val navigateAction = Runnable { navigateToPositions(fragment) }
         if (ActivityChecks.isAlive(fragment.activity) && fragment.activity is LearnBrinelioActivity) {
             fragment.showDialogOnFragmentResume(
-                (fragment.activity as LearnBrinelioActivity).getConfigKeys()?.interstitialEnableKey,
+                (fragment.activity as LearnBrinelioActivity).configKeys?.interstitialEnableKey,
                 "brinelio_home_to_positions",
                 navigateAction
             )
@@ -104,7 +104,7 @@ class HomeFragment : Fragment() {
         // change to that action's arguments also changes this entry.
         val directions =
             HomeFragmentDirections.actionHomeFragmentToLettersFragment().apply { setPositions(true) }
-        fragment.navigate(
+        fragment.navigateSafely(
             directions
         )
     }

@@ -16,11 +16,11 @@ import com.learning.brinelio.ui.main.LearnBrinelioActivity
 import app.brinelio.binding.LettersBinding
 import letters.LettersFragmentArgs
 import letters.LettersViewModel
-import model.ArabicLetterModel
+import arabic.alphabet.ArabicLetterModel
 import app.brinelio.res.IdRes
 import app.brinelio.res.StringRes
-import utils.isUsable
-import utils.navigateSafely
+import extensions.isUsable
+import extensions.navigateSafely
 
 class LettersFragment : Fragment() {
     lateinit var binding: LettersBinding
@@ -63,7 +63,7 @@ class LettersFragment : Fragment() {
         binding.appBar.title.text = "${getString(StringRes.alif_ba)} ${getString(StringRes.letters)}"
         binding.items.layoutManager = layoutManager
         binding.items.adapter = adapter
-        binding.appBar.backButton.setOnClickListener(::onBackClicked)
+        binding.appBar.backIcon.setOnClickListener(::onBackClicked)
     }
 
     private fun onLetterClicked(letter: ArabicLetterModel) {
@@ -91,6 +91,7 @@ class LettersFragment : Fragment() {
             .actionOpenLetter()
             .apply {
                 setKey(args.adKey)
+                setPositions(args.positions)
             }
         navigateSafely(directions)
     }
