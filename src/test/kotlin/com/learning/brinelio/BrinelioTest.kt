@@ -4,12 +4,16 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.brinelio.res.IdRes
+import arabic.alphabet.getGermanTransliterations
+import com.bravitia.muslimprayer.athan.R
 import com.helper.ads.library.core.utils.ConfigKeys
 import com.learning.brinelio.ui.main.LearnBrinelioActivity
 import org.junit.Assert.assertEquals
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class BrinelioTest {
@@ -51,11 +56,26 @@ class BrinelioTest {
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id)!!.text.toString()
 
     @Test
+    fun launchPassesTheCallersTrainerThemeAndKeys() {
+        val caller = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        LearnBrinelioActivity.launch(caller, ConfigKeys("i", "n", "b", null))
+        val started = shadowOf(caller).nextStartedActivity
+        assertEquals(R.style.Brinelio, started.getIntExtra("theme", 0))
+        val activity = Robolectric.buildActivity(LearnBrinelioActivity::class.java, started).setup().get()
+        assertEquals("n", activity.configKeys?.nativeEnableKey)
+        assertEquals(IdRes.homeFragment, nav(activity).currentDestination?.id)
+    }
+
+    @Test
     fun lettersListOpensTheSheetAndPositionsShowTheJoinedForms() {
+        Locale.setDefault(Locale.GERMANY)
         val activity = launch()
         click(activity, IdRes.letters)
         assertEquals(IdRes.lettersFragment, nav(activity).currentDestination?.id)
         assertEquals(28, items(activity).adapter!!.itemCount)
+        val row = items(activity).findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(getGermanTransliterations()[1], text(row, IdRes.name))
+        Locale.setDefault(Locale.US)
         items(activity).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
         assertEquals(IdRes.letterSheet, nav(activity).currentDestination?.id)
@@ -96,6 +116,15 @@ class BrinelioTest {
         idle()
         assertEquals(IdRes.harakatLetterSheet, nav(activity).currentDestination?.id)
         assertEquals("\u0628\u064F", text(sheet(activity), IdRes.letter))
+    }
+
+    @Test
+    fun aHarakaIndexPastTheLastLeavesTheSheet() {
+        val activity = launch()
+        click(activity, IdRes.harakat)
+        nav(activity).navigate(IdRes.action_harakatFragment_to_harakatSheet, bundleOf("harakat" to 6))
+        idle()
+        assertEquals(IdRes.harakatFragment, nav(activity).currentDestination?.id)
     }
 
     @Test

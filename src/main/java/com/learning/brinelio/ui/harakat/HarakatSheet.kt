@@ -98,6 +98,7 @@ class HarakatSheet : DialogFragment() {
         // the screen.
         if (args.harakat == -1 || args.harakat > Harakat.values().size - 1) {
             findNavController().navigateUp()
+            return
         }
 
         // ViewModel setup
