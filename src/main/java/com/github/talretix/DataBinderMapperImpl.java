@@ -1,8 +1,8 @@
 package com.github.talretix;
 
-import A2.d_2;
-import A2.e_2;
-import A2.g_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import bindings.DialogRecyclerItemBindingImpl;
 import bindings.QuranHomeItemsCardBindingImpl;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import quranres.Layouts;
 
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local indexes start at 1 because SparseIntArray.get returns 0 for unknown ids, and 0 means the
    * layout is not handled here.
@@ -38,15 +38,15 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public List<d_2> a() {
-    ArrayList<d_2> result = new ArrayList<d_2>(2);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.helper.ads.library.core.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public g_2 b(e_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public g_2 c(e_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -94,6 +94,16 @@ public class DataBinderMapperImpl extends d_2 {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

@@ -165,7 +165,10 @@ class QuranMainActivity : AppCompatActivity(),
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        this.serviceBound = savedInstanceState.getBoolean("ServiceState")
+        // The old activity unbound and stopped the service, so it is bound again rather than
+        // taken as still bound.
+        if (savedInstanceState.getBoolean("ServiceState"))
+            bindService(Intent(this, QuranReaderService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
     }
 
     override fun onSaveInstanceState(savedInstanceState: Bundle) {

@@ -8,7 +8,7 @@ import com.github.dralato.objects.CommonObject;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import m4.k_2;
+import androidx.navigation.NavDirections;
 
 import qiblares.Ids;
 
@@ -21,7 +21,7 @@ public abstract class HomeFragmentDirections {
     return new ActionHomeFragmentToFragmentCompass(compass);
   }
 
-  public static class ActionHomeFragmentToFragmentCompass implements k_2 {
+  public static class ActionHomeFragmentToFragmentCompass implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -35,7 +35,7 @@ public abstract class HomeFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("compass")) {
         CommonObject compass = (CommonObject) arguments.get("compass");
@@ -54,7 +54,7 @@ public abstract class HomeFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return Ids.action_HomeFragment_to_FragmentCompass;
     }
 
@@ -80,7 +80,7 @@ public abstract class HomeFragmentDirections {
       if (getCompass() != null ? !getCompass().equals(that.getCompass()) : that.getCompass() != null) {
           return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
           return false;
       }
       return true;
@@ -91,13 +91,13 @@ public abstract class HomeFragmentDirections {
       int result = 1;
       // Uses the same fields as equals, so equal actions hash alike.
       result = 31 * result + (getCompass() != null ? getCompass().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionHomeFragmentToFragmentCompass(actionId=" + a() + "){" +
+      return "ActionHomeFragmentToFragmentCompass(actionId=" + getActionId() + "){" +
       "compass=" + getCompass() +
       "}";
     }

@@ -2,16 +2,20 @@ package com.github.talretix.database
 
 import android.content.Context
 
-import bookmark.BookmarkDao
+import bookmark.QuranBookmarkDao
 
-import y4.q_2
-import y4.r_2
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
 /**
  * The database is built only through getInstance below.
  */
-abstract class QuranBookmarkDatabase : r_2() {
-    abstract fun bookmarkDao(): BookmarkDao
+abstract class QuranBookmarkDatabase : RoomDatabase() {
+    abstract fun getQuranBookmarkDao(): QuranBookmarkDao
+
+    override fun clearAllTables() {
+        runInTransaction { openHelper.writableDatabase.execSQL("DELETE FROM `quran_bookmark_table`") }
+    }
 
     companion object {
         /**
@@ -22,11 +26,11 @@ abstract class QuranBookmarkDatabase : r_2() {
 
         fun getInstance(context: Context): QuranBookmarkDatabase {
             return INSTANCE ?: synchronized(this) {
-                val instance = q_2.a(
+                val instance = Room.databaseBuilder(
                     context.applicationContext,
                     QuranBookmarkDatabase::class.java,
                     "quran_bookmark_database"
-                ).f().d()
+                ).fallbackToDestructiveMigration().build()
                 INSTANCE = instance
                 instance
             }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import m4.k_2;
+import androidx.navigation.NavDirections;
 
 import quran.AppIds;
 
@@ -21,10 +21,10 @@ public abstract class QuranHomeFragmentDirections {
      * Carries a non-null title and an int translatedQuran; the keys in arguments are also the
      * Bundle keys.
      */
-    public static class ActionQuranHomeFragmentToQuranReaderFragment implements k_2 {
+    public static class ActionQuranHomeFragmentToQuranReaderFragment implements NavDirections {
 
         @Override
-        public int a() {
+        public int getActionId() {
             return AppIds.action_quranHomeFragment_to_quranReaderFragment;
         }
 
@@ -45,7 +45,7 @@ public abstract class QuranHomeFragmentDirections {
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle __outBundle = new Bundle();
             if (this.arguments.containsKey("title")) {
                 String title = (String) this.arguments.get("title");
@@ -90,7 +90,7 @@ public abstract class QuranHomeFragmentDirections {
             if (getTranslatedQuran() != that.getTranslatedQuran()) {
                 return false;
             }
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -100,16 +100,16 @@ public abstract class QuranHomeFragmentDirections {
         public int hashCode() {
             int result = 1;
             // Example: title hash 5 and translatedQuran 2 give (31+5)*31+2 = 1118, then 1118*31 +
-            // a() = 34658 + a().
+            // getActionId() = 34658 + getActionId().
             result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
             result = 31 * result + getTranslatedQuran();
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionQuranHomeFragmentToQuranReaderFragment(actionId=" + a() + "){"
+            return "ActionQuranHomeFragmentToQuranReaderFragment(actionId=" + getActionId() + "){"
                     + "title=" + getTitle()
                     + ", translatedQuran=" + getTranslatedQuran()
                     + "}";
