@@ -63,7 +63,7 @@ class CompletedFragment : Fragment() {
         }
         binding.resultsRecycler.adapter = adapter
         binding.backButton.setOnClickListener {
-            findNavController().W()
+            findNavController().navigateUp()
         }
     }
 

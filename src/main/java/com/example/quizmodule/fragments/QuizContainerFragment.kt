@@ -1,6 +1,6 @@
 package com.example.quizmodule.fragments
 
-import adapters.QuizPagerAdapter
+import quiz.adapters.QuizPagerAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,6 +27,7 @@ import com.example.quizmodule.dialog.CustomDialogFinish
 import com.example.quizmodule.dialog.ProgressDialog
 import com.example.quizmodule.dialog.QuizTestExitDialog
 import com.example.quizmodule.progressdb.ProgressViewModel
+import com.example.quizmodule.question.All
 import com.helper.ads.library.core.utils.NativeAds.Loader.loadBanner
 import com.helper.ads.library.core.utils.cancelChildrenWithKey
 import databinding.FragmentQuizContainerBinding
@@ -67,7 +68,7 @@ class QuizContainerFragment : Fragment() {
     private var quizIndex = 0
     private var imageCount = 0
     private var isLastPage = false
-    private var quizContent: List<*> = emptyList<Any>()
+    private var quizContent: List<All> = emptyList()
 
     /*
     * Delivers the first value only, then removes the observer*/
@@ -84,8 +85,8 @@ class QuizContainerFragment : Fragment() {
 
     private val pageCallback by lazy {
         object : ViewPager2.OnPageChangeCallback() {
-            override fun a(position: Int) {
-                super.a(position)
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 when (position) {
                     0 -> {
                         try {
@@ -160,7 +161,7 @@ class QuizContainerFragment : Fragment() {
                         QuizTestExitDialog.show(it) { quit ->
                             if (quit) {
                                 this@QuizContainerFragment.findNavController()
-                                    .Y()
+                                    .popBackStack()
                             }
 
                         }
@@ -207,7 +208,7 @@ class QuizContainerFragment : Fragment() {
                     this@QuizContainerFragment,
                     quizContent,
                     quizIndex,
-                    100 / (quizContent.size)
+                    100f / (quizContent.size)
                 )
             stateViewModel.onQuizLoaded()
         }
