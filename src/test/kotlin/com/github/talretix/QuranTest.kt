@@ -36,7 +36,7 @@ import server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class QuranTest {
     private val server = StubServer()
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
 
     @Before
     fun useTheStubServer() {

@@ -94,7 +94,7 @@ class QuizContainerFragment : Fragment() {
                             val fragment = this@QuizContainerFragment
                             val activity = fragment.activity
                             if (activity != null && ActivityChecks.isAlive(activity) && activity is QuizAppMainActivity) {
-                                val bannerAd = adcontainer.loadBanner(
+                                val bannerAd = adcontainer!!.loadBanner(
                                     activity.getConfigKeys()?.bannerEnableKey,
                                 )
                                 val job =

@@ -1,0 +1,6 @@
+package listeners
+
+/** Told whether the user chose to leave the quiz. */
+fun interface QuizExitListener {
+    fun onExit(quit: Boolean)
+}

@@ -1,0 +1,80 @@
+package quiz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/** An image question. */
+public final class QuestionImageBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout frame;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final ImageView placeholder;
+
+  public QuestionImageBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frame, @NonNull ImageView image, @NonNull ImageView placeholder) {
+    this.rootView = rootView;
+    this.frame = frame;
+    this.image = image;
+    this.placeholder = placeholder;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static QuestionImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static QuestionImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(com.bravitia.muslimprayer.athan.R.layout.question_image, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static QuestionImageBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.bravitia.muslimprayer.athan.R.id.frame;
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
+      if (frame == null) {
+        break missingId;
+      }
+      id = com.bravitia.muslimprayer.athan.R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+      id = com.bravitia.muslimprayer.athan.R.id.placeholder;
+      ImageView placeholder = ViewBindings.findChildViewById(rootView, id);
+      if (placeholder == null) {
+        break missingId;
+      }
+      return new QuestionImageBinding((LinearLayout) rootView, frame, image, placeholder);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
