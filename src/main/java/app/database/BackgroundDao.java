@@ -1,8 +1,8 @@
 package app.database;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import model.BackgroundItem;
 
@@ -12,11 +12,11 @@ import model.BackgroundItem;
 public interface BackgroundDao {
    void clear();
 
-   Object insert(BackgroundItem item, Continuation<? super VoidResult> continuation);
+   Object insert(BackgroundItem item, Continuation<? super Unit> continuation);
 
    BackgroundItem getFirstBackground();
 
-   Object deleteByPath(String backgroundPath, Continuation<? super VoidResult> continuation);
+   Object deleteByPath(String backgroundPath, Continuation<? super Unit> continuation);
 
    int count();
 }

@@ -1,18 +1,18 @@
 package app.database;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import model.BackgroundItem;
 
@@ -20,9 +20,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class BackgroundDaoImpl implements BackgroundDao {
    public final RoomDatabase __db;
@@ -98,18 +98,18 @@ public final class BackgroundDaoImpl implements BackgroundDao {
    }
 
    @Override
-   public Object insert(final BackgroundItem item, Continuation<? super VoidResult> continuation) {
+   public Object insert(final BackgroundItem item, Continuation<? super Unit> continuation) {
       // The true flag runs the callable inside a transaction on Room's executor, and the caller
       // resumes through the continuation once it finishes.
-      return CoroutinesRoom.execute(this.__db, true, new Callable<VoidResult>() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
-         public VoidResult call() {
+         public Unit call() {
             BackgroundDaoImpl.this.__db.beginTransaction();
 
             try {
                BackgroundDaoImpl.this.__insertionAdapterOfBackgroundItem.insert(item);
                BackgroundDaoImpl.this.__db.setTransactionSuccessful();
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             } finally {
                BackgroundDaoImpl.this.__db.endTransaction();
             }
@@ -162,10 +162,10 @@ public final class BackgroundDaoImpl implements BackgroundDao {
    }
 
    @Override
-   public Object deleteByPath(final String backgroundPath, Continuation<? super VoidResult> continuation) {
-      return CoroutinesRoom.execute(this.__db, true, new Callable<VoidResult>() {
+   public Object deleteByPath(final String backgroundPath, Continuation<? super Unit> continuation) {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
-         public VoidResult call() {
+         public Unit call() {
             SupportSQLiteStatement statement = BackgroundDaoImpl.this.__preparedStmtOfDeleteByPath.acquire();
             String path = backgroundPath;
             // SQL's `= NULL` never matches, so a null path deletes nothing.
@@ -175,14 +175,14 @@ public final class BackgroundDaoImpl implements BackgroundDao {
                statement.bindString(1, path);
             }
 
-            VoidResult result;
+            Unit result;
             try {
                BackgroundDaoImpl.this.__db.beginTransaction();
 
                try {
                   statement.executeUpdateDelete();
                   BackgroundDaoImpl.this.__db.setTransactionSuccessful();
-                  result = VoidResult.INSTANCE;
+                  result = Unit.INSTANCE;
                } finally {
                   BackgroundDaoImpl.this.__db.endTransaction();
                }

@@ -6,14 +6,14 @@ import com.gitlab.dorrario.objects.RoomObject;
 
 import java.util.List;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ScreenDao {
    LiveData<List<RoomObject>> observeAll();
 
-   Object deleteByBackgroundPath(String backgroundPath, Continuation<? super VoidResult> continuation);
+   Object deleteByBackgroundPath(String backgroundPath, Continuation<? super Unit> continuation);
 
    void clear();
 
@@ -23,7 +23,7 @@ public interface ScreenDao {
     */
    RoomObject getByTelNo(String telNo);
 
-   Object insert(RoomObject object, Continuation<? super VoidResult> continuation);
+   Object insert(RoomObject object, Continuation<? super Unit> continuation);
 
-   Object updateBackground(String backgroundPath, String telNo, boolean isVideo, Continuation<? super VoidResult> continuation);
+   Object updateBackground(String backgroundPath, String telNo, boolean isVideo, Continuation<? super Unit> continuation);
 }

@@ -1,6 +1,6 @@
 package app.database;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -8,14 +8,14 @@ import androidx.lifecycle.LiveData;
 
 import androidx.room.CoroutinesRoom;
 
-import room.EntityDeletionOrUpdateAdapter;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.gitlab.dorrario.objects.RoomObject;
 
@@ -24,9 +24,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO for `screen_table`. Each row ties a telNo to a background path and a video flag, and updates
@@ -193,10 +193,10 @@ public final class ScreenDaoImpl implements ScreenDao {
    }
 
    @Override
-   public Object deleteByBackgroundPath(final String backgroundPath, Continuation<? super VoidResult> continuation) {
-      return CoroutinesRoom.execute(this.__db, true, new Callable<VoidResult>() {
+   public Object deleteByBackgroundPath(final String backgroundPath, Continuation<? super Unit> continuation) {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
-         public VoidResult call() {
+         public Unit call() {
             SupportSQLiteStatement statement = ScreenDaoImpl.this.__preparedStmtOfDeleteByPath.acquire();
             String path = backgroundPath;
             // A null path binds NULL, which matches no row, so nothing is deleted.
@@ -206,7 +206,7 @@ public final class ScreenDaoImpl implements ScreenDao {
                statement.bindString(1, path);
             }
 
-            VoidResult result;
+            Unit result;
             try {
                ScreenDaoImpl.this.__db.beginTransaction();
 
@@ -215,7 +215,7 @@ public final class ScreenDaoImpl implements ScreenDao {
                   // statement through the nested finally blocks.
                   statement.executeUpdateDelete();
                   ScreenDaoImpl.this.__db.setTransactionSuccessful();
-                  result = VoidResult.INSTANCE;
+                  result = Unit.INSTANCE;
                } finally {
                   ScreenDaoImpl.this.__db.endTransaction();
                }
@@ -250,10 +250,10 @@ public final class ScreenDaoImpl implements ScreenDao {
    }
 
    @Override
-   public Object updateBackground(final String backgroundPath, final String telNo, final boolean isVideo, Continuation<? super VoidResult> continuation) {
-      return CoroutinesRoom.execute(this.__db, true, new Callable<VoidResult>() {
+   public Object updateBackground(final String backgroundPath, final String telNo, final boolean isVideo, Continuation<? super Unit> continuation) {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
-         public VoidResult call() {
+         public Unit call() {
             SupportSQLiteStatement statement = ScreenDaoImpl.this.__preparedStmtOfUpdateBackground.acquire();
             String path = backgroundPath;
             if (path == null) {
@@ -271,7 +271,7 @@ public final class ScreenDaoImpl implements ScreenDao {
                statement.bindString(3, number);
             }
 
-            VoidResult result;
+            Unit result;
             try {
                ScreenDaoImpl.this.__db.beginTransaction();
 
@@ -280,7 +280,7 @@ public final class ScreenDaoImpl implements ScreenDao {
                   // raised, so a number with no row stays without a background.
                   statement.executeUpdateDelete();
                   ScreenDaoImpl.this.__db.setTransactionSuccessful();
-                  result = VoidResult.INSTANCE;
+                  result = Unit.INSTANCE;
                } finally {
                   ScreenDaoImpl.this.__db.endTransaction();
                }
@@ -350,10 +350,10 @@ public final class ScreenDaoImpl implements ScreenDao {
    }
 
    @Override
-   public Object insert(final RoomObject object, Continuation<? super VoidResult> continuation) {
-      return CoroutinesRoom.execute(this.__db, true, new Callable<VoidResult>() {
+   public Object insert(final RoomObject object, Continuation<? super Unit> continuation) {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
          @Override
-         public VoidResult call() {
+         public Unit call() {
             ScreenDaoImpl.this.__db.beginTransaction();
 
             try {
@@ -361,7 +361,7 @@ public final class ScreenDaoImpl implements ScreenDao {
                // insert returns normally even when no row was written.
                ScreenDaoImpl.this.__insertionAdapterOfRoomObject.insert(object);
                ScreenDaoImpl.this.__db.setTransactionSuccessful();
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
             } finally {
                ScreenDaoImpl.this.__db.endTransaction();
             }

@@ -1,5 +1,7 @@
 package app.binding.main;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import res.Layouts;
 /**
  * Binding for one gallery card. Its ConstraintLayout root holds a single required image.
  */
-public final class GalleryCardsBinding implements K4.a_2 {
+public final class GalleryCardsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView galleryCardImages;
@@ -44,7 +46,7 @@ public final class GalleryCardsBinding implements K4.a_2 {
     int id;
     missingId: {
       id = Ids.gallery_card_images;
-      ImageView galleryCardImages = (ImageView) K4.b_2.a(rootView, id);
+      ImageView galleryCardImages = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (galleryCardImages == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.binding.main;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import res.Layouts;
  * Binding for a home card. The root is a RelativeLayout of its own, separate from the nested
  * selectBackground layout.
  */
-public final class HomeCardsBinding implements K4.a_2 {
+public final class HomeCardsBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final ImageView optionImage;
@@ -57,25 +59,25 @@ public final class HomeCardsBinding implements K4.a_2 {
     // id the error names when several are absent.
     missingId: {
       id = Ids.option_image;
-      ImageView optionImage = (ImageView) K4.b_2.a(rootView, id);
+      ImageView optionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (optionImage == null) {
         break missingId;
       }
 
       id = Ids.remove_icon_screen;
-      ImageView removeIconScreen = (ImageView) K4.b_2.a(rootView, id);
+      ImageView removeIconScreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (removeIconScreen == null) {
         break missingId;
       }
 
       id = Ids.select_background;
-      RelativeLayout selectBackground = (RelativeLayout) K4.b_2.a(rootView, id);
+      RelativeLayout selectBackground = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectBackground == null) {
         break missingId;
       }
 
       id = Ids.selected_icon;
-      ImageView selectedIcon = (ImageView) K4.b_2.a(rootView, id);
+      ImageView selectedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectedIcon == null) {
         break missingId;
       }

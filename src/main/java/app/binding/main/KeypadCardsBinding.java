@@ -1,5 +1,7 @@
 package app.binding.main;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import res.Layouts;
 /**
  * Binding for a keypad card with two required text views, phone_number and phone_number_keys.
  */
-public final class KeypadCardsBinding implements K4.a_2 {
+public final class KeypadCardsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView phoneNumber;
@@ -48,13 +50,13 @@ public final class KeypadCardsBinding implements K4.a_2 {
     // phone_number is checked first, so it is the one named when both are missing.
     missingId: {
       id = Ids.phone_number;
-      TextView phoneNumber = (TextView) K4.b_2.a(rootView, id);
+      TextView phoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = Ids.phone_number_keys;
-      TextView phoneNumberKeys = (TextView) K4.b_2.a(rootView, id);
+      TextView phoneNumberKeys = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberKeys == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.binding.main;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import res.Layouts;
  * Holds the overview layout's views. Each is found once in bind, so callers read fields instead of
  * searching the tree again.
  */
-public final class OverviewBinding implements K4.a_2 {
+public final class OverviewBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final AppCompatButton applyButton;
@@ -75,37 +77,37 @@ public final class OverviewBinding implements K4.a_2 {
     // reported.
     missingId: {
       id = Ids.apply_button;
-      AppCompatButton applyButton = (AppCompatButton) K4.b_2.a(rootView, id);
+      AppCompatButton applyButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
       id = Ids.back_button;
-      AppCompatButton backButton = (AppCompatButton) K4.b_2.a(rootView, id);
+      AppCompatButton backButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = Ids.background_image;
-      ImageView backgroundImage = (ImageView) K4.b_2.a(rootView, id);
+      ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = Ids.background_video;
-      VideoView backgroundVideo = (VideoView) K4.b_2.a(rootView, id);
+      VideoView backgroundVideo = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundVideo == null) {
         break missingId;
       }
 
       id = Ids.pick_contact_button;
-      RelativeLayout pickContactButton = (RelativeLayout) K4.b_2.a(rootView, id);
+      RelativeLayout pickContactButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickContactButton == null) {
         break missingId;
       }
 
       id = Ids.try_button;
-      AppCompatButton tryButton = (AppCompatButton) K4.b_2.a(rootView, id);
+      AppCompatButton tryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (tryButton == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.binding.main;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import res.Layouts;
 /**
  * Binding for the pager layout. It must hold a RecyclerView under fragment_recycler.
  */
-public final class PagerBinding implements K4.a_2 {
+public final class PagerBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final RecyclerView recyclerView;
@@ -44,7 +46,7 @@ public final class PagerBinding implements K4.a_2 {
     int id;
     missingId: {
       id = Ids.fragment_recycler;
-      RecyclerView recyclerView = (RecyclerView) K4.b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

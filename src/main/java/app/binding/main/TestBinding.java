@@ -1,5 +1,7 @@
 package app.binding.main;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import res.Layouts;
  * Binding for the test layout. The back button, the background image and video, and the caller
  * image and name are all required.
  */
-public final class TestBinding implements K4.a_2 {
+public final class TestBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final AppCompatButton backButton;
@@ -63,31 +65,31 @@ public final class TestBinding implements K4.a_2 {
     // Checked in field order, so a missing back button is reported before any later absent view.
     missingId: {
       id = Ids.back_button;
-      AppCompatButton backButton = (AppCompatButton) K4.b_2.a(rootView, id);
+      AppCompatButton backButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = Ids.background_image;
-      ImageView backgroundImage = (ImageView) K4.b_2.a(rootView, id);
+      ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = Ids.background_video;
-      VideoView backgroundVideo = (VideoView) K4.b_2.a(rootView, id);
+      VideoView backgroundVideo = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundVideo == null) {
         break missingId;
       }
 
       id = Ids.caller_image;
-      ImageView callerImage = (ImageView) K4.b_2.a(rootView, id);
+      ImageView callerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (callerImage == null) {
         break missingId;
       }
 
       id = Ids.caller_name;
-      TextView callerName = (TextView) K4.b_2.a(rootView, id);
+      TextView callerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callerName == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.gitlab.dorrario;
 
-import A2.d_2;
-import A2.e_2;
-import A2.g_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +14,7 @@ import java.util.List;
  * Adds no layouts itself; a() only returns the two library mappers listed there, newly created on
  * each call.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   // Empty: this module maps no data-binding layouts of its own
   public static final SparseIntArray layoutIdLookup = new SparseIntArray(0);
 
@@ -22,15 +22,15 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public List<d_2> a() {
-    ArrayList<d_2> result = new ArrayList<d_2>(2);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.helper.ads.library.core.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public g_2 b(e_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // The lookup is empty, so get returns the default 0, the tag check is skipped and null is
     // returned for every layout id.
     int localizedLayoutId = layoutIdLookup.get(layoutId);
@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public g_2 c(e_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array returns null before views[0] is read.
     if(views == null || views.length == 0) {
       return null;
@@ -56,6 +56,16 @@ public class DataBinderMapperImpl extends d_2 {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

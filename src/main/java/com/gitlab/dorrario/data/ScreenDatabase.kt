@@ -5,13 +5,13 @@ import android.content.Context
 import app.database.BackgroundDao
 import app.database.ScreenDao
 
-import y4.q_2
-import y4.r_2
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
 /**
  * Subclasses supply both DAOs; callers reach them only through getDatabase.
  */
-abstract class ScreenDatabase : r_2() {
+abstract class ScreenDatabase : RoomDatabase() {
     abstract val defaultDao: BackgroundDao
     abstract val screenDao: ScreenDao
 
@@ -27,13 +27,13 @@ abstract class ScreenDatabase : r_2() {
             return INSTANCE ?: synchronized(this) {
                 // Application context, so the held instance does not keep an Activity or Fragment
                 // alive.
-                val instance = q_2.a(
+                val instance = Room.databaseBuilder(
                     context.applicationContext,
                     ScreenDatabase::class.java,
                     "screen_database"
                 )
-                    .f()
-                    .d()
+                    .fallbackToDestructiveMigration()
+                    .build()
                 INSTANCE = instance
                 instance
             }

@@ -1,5 +1,6 @@
 package com.gitlab.dorrario.dialogs
 
+import androidx.core.content.ContextCompat
 import callscreen.R
 
 import app.binding.main.FragmentCustomDialogBinding
@@ -47,7 +48,7 @@ class CustomDialog : DialogFragment() {
         super.onStart()
         dialog?.window?.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
         context?.also {
-            dialog?.window?.setBackgroundDrawable(d2.a_2.e(it, R.drawable.pop_up_background_shape))
+            dialog?.window?.setBackgroundDrawable(ContextCompat.getDrawable(it, R.drawable.pop_up_background_shape))
         }
         dialog?.window?.decorView?.setBackgroundResource(android.R.color.black)
         // 1.0 fully darkens everything behind the dialog.

@@ -1,5 +1,6 @@
 package com.gitlab.dorrario.fragments
 
+import androidx.core.content.ContextCompat
 import callscreen.R
 
 import adapters.HomePagerAdapter
@@ -108,7 +109,7 @@ class CallScreenHomeFragment : Fragment() {
     ) {
         tab.text = listOfTab[position]
         context?.also {
-            tab.icon = d2.a_2.e(it, listOfDrawable[position])
+            tab.icon = ContextCompat.getDrawable(it, listOfDrawable[position])
         }
     }
 

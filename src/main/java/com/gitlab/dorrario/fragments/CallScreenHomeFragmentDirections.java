@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import m4.k_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory for the action from the call screen home to the overview; each call returns a new
@@ -22,10 +22,10 @@ public abstract class CallScreenHomeFragmentDirections {
      * Carries a non-null backgroundUrl plus the type and isCustom flags; the keys in arguments are
      * also the Bundle keys.
      */
-    public static class ActionCallScreenHomeFragmentToOverviewFragment implements k_2 {
+    public static class ActionCallScreenHomeFragmentToOverviewFragment implements NavDirections {
 
         @Override
-        public int a() {
+        public int getActionId() {
             return Ids.action_CallScreenHomeFragment_to_overviewFragment;
         }
 
@@ -47,7 +47,7 @@ public abstract class CallScreenHomeFragmentDirections {
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle __outBundle = new Bundle();
             if (this.arguments.containsKey("backgroundUrl")) {
                 String backgroundUrl = (String) this.arguments.get("backgroundUrl");
@@ -105,7 +105,7 @@ public abstract class CallScreenHomeFragmentDirections {
                 return false;
             }
             // The action id is compared last, after every argument matches.
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -116,16 +116,16 @@ public abstract class CallScreenHomeFragmentDirections {
             int result = 1;
             result = 31 * result + (getBackgroundUrl() != null ? getBackgroundUrl().hashCode() : 0);
             // Booleans count as 1 or 0. Example: backgroundUrl hash 7, type true, isCustom false
-            // give 31+7=38, 38*31+1=1179, 1179*31+0=36549, then 36549*31 + a().
+            // give 31+7=38, 38*31+1=1179, 1179*31+0=36549, then 36549*31 + getActionId().
             result = 31 * result + (getType() ? 1 : 0);
             result = 31 * result + (isCustom() ? 1 : 0);
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionCallScreenHomeFragmentToOverviewFragment(actionId=" + a() + "){"
+            return "ActionCallScreenHomeFragmentToOverviewFragment(actionId=" + getActionId() + "){"
                     + "backgroundUrl=" + getBackgroundUrl()
                     + ", type=" + getType()
                     + ", isCustom=" + isCustom()

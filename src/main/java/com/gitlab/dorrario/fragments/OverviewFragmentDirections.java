@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import m4.k_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Two actions leave the overview: to the test screen with background and type, and to the contact
@@ -24,19 +24,19 @@ public abstract class OverviewFragmentDirections {
     }
 
     /**
-     * Keys in arguments double as Bundle keys, so renaming one changes what b() writes.
+     * Keys in arguments double as Bundle keys, so renaming one changes what getArguments() writes.
      */
-    public static class ActionOverviewFragmentToTestFragment implements k_2 {
+    public static class ActionOverviewFragmentToTestFragment implements NavDirections {
 
         @Override
-        public int a() {
+        public int getActionId() {
             return Ids.action_overviewFragment_to_testFragment;
         }
 
         public final HashMap arguments = new HashMap();
 
         /**
-         * Both keys are always set here, so the containsKey checks in b() and equals always pass
+         * Both keys are always set here, so the containsKey checks in getArguments() and equals always pass
          * for objects built this way.
          */
         public ActionOverviewFragmentToTestFragment(String background, boolean type) {
@@ -50,7 +50,7 @@ public abstract class OverviewFragmentDirections {
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle __outBundle = new Bundle();
             if (this.arguments.containsKey("background")) {
                 String background = (String) this.arguments.get("background");
@@ -95,7 +95,7 @@ public abstract class OverviewFragmentDirections {
                 return false;
             }
             // Differing action ids make otherwise equal arguments unequal.
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -105,10 +105,10 @@ public abstract class OverviewFragmentDirections {
         public int hashCode() {
             int result = 1;
             // Example: background hash 3 and type false give 31+3=34, 34*31+0=1054, then 1054*31 +
-            // a() = 32674 + a().
+            // getActionId() = 32674 + getActionId().
             result = 31 * result + (getBackground() != null ? getBackground().hashCode() : 0);
             result = 31 * result + (getType() ? 1 : 0);
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
 
@@ -116,7 +116,7 @@ public abstract class OverviewFragmentDirections {
         public String toString() {
             // Yields text like ActionOverviewFragmentToTestFragment(actionId=id){background=value,
             // type=true}.
-            return "ActionOverviewFragmentToTestFragment(actionId=" + a() + "){"
+            return "ActionOverviewFragmentToTestFragment(actionId=" + getActionId() + "){"
                     + "background=" + getBackground()
                     + ", type=" + getType()
                     + "}";
@@ -127,10 +127,10 @@ public abstract class OverviewFragmentDirections {
      * Same pattern as the test action plus a third key, customScreen, read back by
      * getCustomScreen.
      */
-    public static class ActionOverviewFragmentToContactFragment implements k_2 {
+    public static class ActionOverviewFragmentToContactFragment implements NavDirections {
 
         @Override
-        public int a() {
+        public int getActionId() {
             return Ids.action_overviewFragment_to_contactFragment;
         }
 
@@ -152,7 +152,7 @@ public abstract class OverviewFragmentDirections {
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle __outBundle = new Bundle();
             if (this.arguments.containsKey("background")) {
                 String background = (String) this.arguments.get("background");
@@ -210,7 +210,7 @@ public abstract class OverviewFragmentDirections {
             if (getCustomScreen() != that.getCustomScreen()) {
                 return false;
             }
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -222,15 +222,15 @@ public abstract class OverviewFragmentDirections {
             result = 31 * result + (getBackground() != null ? getBackground().hashCode() : 0);
             result = 31 * result + (getType() ? 1 : 0);
             // Example: background hash 3, type true and customScreen true give 34, 34*31+1=1055,
-            // 1055*31+1=32706, then 32706*31 + a().
+            // 1055*31+1=32706, then 32706*31 + getActionId().
             result = 31 * result + (getCustomScreen() ? 1 : 0);
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionOverviewFragmentToContactFragment(actionId=" + a() + "){"
+            return "ActionOverviewFragmentToContactFragment(actionId=" + getActionId() + "){"
                     + "background=" + getBackground()
                     + ", type=" + getType()
                     + ", customScreen=" + getCustomScreen()
