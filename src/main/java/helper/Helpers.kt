@@ -12,6 +12,8 @@ object ActivityChecks {
     fun isUsable(activity: Activity?): Boolean = activity.isAlive()
 
     fun isAlive(activity: Activity?): Boolean = activity.isAlive()
+
+    fun isActive(activity: Activity?): Boolean = activity.isAlive()
 }
 
 object NavigationHelper {

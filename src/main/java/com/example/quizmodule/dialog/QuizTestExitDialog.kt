@@ -19,7 +19,7 @@ import com.helper.ads.library.core.utils.showDialog
 
 import compat.ContextUtils
 
-import utils.isActive
+import common.isAlive as isActive
 
 /**
  * Dialog prompting the user to confirm ending the test.

@@ -17,8 +17,8 @@ import com.helper.ads.library.core.utils.showDialogOnResume
 
 import databinding.FragmentCompletedBinding
 
-import utils.isActive
-import utils.NavigationUtils
+import common.isAlive as isActive
+import helper.NavigationHelper as NavigationUtils
 
 class CompletedFragment : Fragment() {
 

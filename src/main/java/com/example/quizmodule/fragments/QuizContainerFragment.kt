@@ -34,7 +34,7 @@ import databinding.FragmentQuizContainerBinding
 import kotlinx.coroutines.launch
 import navigation.QuizContainerFragmentArgs
 import res.R
-import utils.ActivityChecks
+import helper.ActivityChecks
 import viewmodels.QuizStateViewModel
 import viewmodels.QuizViewModel
 import kotlin.coroutines.CoroutineContext

@@ -22,8 +22,8 @@ import databinding.FragmentQuizFirstBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import res.R
-import utils.ActivityChecks
-import utils.NavigationExtensions
+import helper.ActivityChecks
+import helper.NavigationHelper
 import viewmodels.QuizDataViewModel
 
 class QuizFirstFragment : Fragment() {
@@ -39,7 +39,7 @@ class QuizFirstFragment : Fragment() {
 
     private fun navigateToCompleted(view: View?) {
         var action = QuizFirstFragmentDirections.actionQuizFirstFragmentToCompletedFragment()
-        NavigationExtensions.navigateSafely(this, action)
+        NavigationHelper.navigate(this, action)
     }
 
     /**
@@ -96,7 +96,7 @@ class QuizFirstFragment : Fragment() {
 
                         // The same position is passed on as the quiz index.
                         var action = QuizFirstFragmentDirections.actionFirstFragmentToQuizContainerFragment(i)
-                        NavigationExtensions.navigateSafely(this@QuizFirstFragment, action)
+                        NavigationHelper.navigate(this@QuizFirstFragment, action)
 
                     }
 
