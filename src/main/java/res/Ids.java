@@ -118,4 +118,20 @@ public final class Ids {
   public static final int text_message = R.id.text_message;
   public static final int btn_positive = R.id.btn_positive;
   public static final int btn_negative = R.id.btn_negative;
+  public static final int apply_button = R.id.apply_button;
+  public static final int back_button = R.id.back_button;
+  public static final int background_image = R.id.background_image;
+  public static final int background_video = R.id.background_video;
+  public static final int caller_image = R.id.caller_image;
+  public static final int caller_name = R.id.caller_name;
+  public static final int fragment_recycler = R.id.fragment_recycler;
+  public static final int gallery_card_images = R.id.gallery_card_images;
+  public static final int option_image = R.id.option_image;
+  public static final int phone_number = R.id.phone_number;
+  public static final int phone_number_keys = R.id.phone_number_keys;
+  public static final int pick_contact_button = R.id.pick_contact_button;
+  public static final int remove_icon_screen = R.id.remove_icon_screen;
+  public static final int select_background = R.id.select_background;
+  public static final int selected_icon = R.id.selected_icon;
+  public static final int try_button = R.id.try_button;
 }

@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.github.talretix.DataBinderMapperImpl());
     addMapper(new com.github.calsatro.DataBinderMapperImpl());
     addMapper(new lib.module.todo.DataBinderMapperImpl());
+    addMapper(new com.gitlab.dorrario.DataBinderMapperImpl());
   }
 }

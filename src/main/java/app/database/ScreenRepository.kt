@@ -27,6 +27,6 @@ class ScreenRepository(
     }
 
     suspend fun updateScreen(telNo: String, backgroundPath: String, isDefault: Boolean) {
-        screenDAO.updateBackground(telNo = telNo, path = backgroundPath, asDefault = isDefault)
+        screenDAO.updateBackground(backgroundPath, telNo, isDefault)
     }
 }

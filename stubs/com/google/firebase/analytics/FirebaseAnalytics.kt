@@ -1,6 +1,7 @@
 // STAND-IN for Firebase Analytics (not served here): records the events it is given, sends nothing.
 package com.google.firebase.analytics
 
+import android.content.Context
 import android.os.Bundle
 import com.google.firebase.Firebase
 
@@ -13,6 +14,9 @@ class FirebaseAnalytics internal constructor() {
 
     companion object {
         internal val instance by lazy { FirebaseAnalytics() }
+
+        @JvmStatic
+        fun getInstance(context: Context) = instance
     }
 }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -153,7 +154,7 @@ public final class FragmentCallBaseBinding implements ViewBinding {
 
   @NonNull
   public static FragmentCallBaseBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing attachToRoot false keeps the returned view the layout root. Passing parent still
     // lets the inflater build layout params that match parent's type before addView runs.
     View root = inflater.inflate(R.layout.fragment_call_base, parent, false);

@@ -52,34 +52,34 @@ public final class ScreenDatabase_Impl extends ScreenDatabase {
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        // Tables are dropped first, then each entry of h is called with the same connection.
+        // Tables are dropped first, then each entry of mCallbacks is called with the same connection.
         _db.execSQL("DROP TABLE IF EXISTS `screen_table`");
         _db.execSQL("DROP TABLE IF EXISTS `default_table`");
-        if (ScreenDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = ScreenDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) ScreenDatabase_Impl.this.h.get(_i)).b(_db);
+        if (ScreenDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = ScreenDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            ((RoomDatabase.Callback) ScreenDatabase_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
       public void onCreate(SupportSQLiteDatabase _db) {
-        if (ScreenDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = ScreenDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) ScreenDatabase_Impl.this.h.get(_i)).a(_db);
+        if (ScreenDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = ScreenDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            ((RoomDatabase.Callback) ScreenDatabase_Impl.this.mCallbacks.get(_i)).onCreate(_db);
           }
         }
       }
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // The connection is stored in a before w and the entries of h run, so it is already set
+        // The connection is stored in mDatabase before internalInitInvalidationTracker and the entries of mCallbacks run, so it is already set
         // when they are called.
         ScreenDatabase_Impl.this.mDatabase = _db;
         ScreenDatabase_Impl.this.internalInitInvalidationTracker(_db);
-        if (ScreenDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = ScreenDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) ScreenDatabase_Impl.this.h.get(_i)).c(_db);
+        if (ScreenDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = ScreenDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            ((RoomDatabase.Callback) ScreenDatabase_Impl.this.mCallbacks.get(_i)).onOpen(_db);
           }
         }
       }
@@ -163,12 +163,20 @@ public final class ScreenDatabase_Impl extends ScreenDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    runInTransaction(() -> {
+      getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `screen_table`");
+      getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `default_table`");
+    });
+  }
+
+  @Override
   public List getAutoMigrations(Map map) {
     return new ArrayList();
   }
 
   @Override
-  public ScreenDao screenDao() {
+  public ScreenDao getScreenDao() {
     // Unlocked fast path; the lock is taken only while the DAO is still null, and the second check
     // inside keeps it to one instance.
     if (_screenDao != null) {
@@ -184,7 +192,7 @@ public final class ScreenDatabase_Impl extends ScreenDatabase {
   }
 
   @Override
-  public BackgroundDao defaultDao() {
+  public BackgroundDao getDefaultDao() {
     if (_defaultDao != null) {
       return _defaultDao;
     } else {

@@ -19,7 +19,7 @@ class ScreenViewModel(application: Application): AndroidViewModel(application) {
     /**
      * Read once when the ViewModel is built; observers share this same source.
      */
-    val items = repository.getScreens()
+    val items = repository.screens
 
     fun addRoomObject(roomObject: RoomObject){
         // Each call runs on the IO dispatcher, off the main thread. Pending work is cancelled when
@@ -41,7 +41,7 @@ class ScreenViewModel(application: Application): AndroidViewModel(application) {
     }
     fun updateBackgroundFor(newBackground:String,phoneNumber: String,forAll:Boolean){
         viewModelScope.launch(Dispatchers.IO) {
-            repository.updateScreen(newBackground, phoneNumber, forAll)
+            repository.updateScreen(phoneNumber, newBackground, forAll)
         }
     }
 

@@ -29,7 +29,7 @@ import com.helper.ads.library.core.utils.showDialogOnResume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import common.ActivityChecks
+import helper.ActivityChecks
 
 class CallScreenHomeFragment : Fragment() {
     private var _binding: FragmentCallScreenHomeBinding? = null

@@ -1,5 +1,7 @@
 package com.gitlab.dorrario.service
 
+import callcontrol.AudioRouteListener
+import callcontrol.AudioStateListener
 import callcontrol.CallAudioController
 import callcontrol.CallManager
 import android.content.Intent
@@ -9,13 +11,14 @@ import android.telecom.InCallService
 import com.gitlab.dorrario.CallMainActivity
 
 class CallService : InCallService(), CallAudioController {
+    val audioStateListener: AudioStateListener? = AudioRouteListener(this)
 
     override fun setMuted2(muted: Boolean) = setMuted(muted)
     /**
-     * The enabled argument is never read, so each call always requests its fixed route.
+     * Bluetooth always requests its fixed route; the speaker goes back to the earpiece when disabled.
      */
     override fun routeBluetooth(enabled: Boolean) = setAudioRoute(CallAudioState.ROUTE_BLUETOOTH)
-    override fun routeSpeaker(enabled: Boolean) = setAudioRoute(CallAudioState.ROUTE_SPEAKER)
+    override fun routeSpeaker(enabled: Boolean) = setAudioRoute(if (enabled) CallAudioState.ROUTE_SPEAKER else CallAudioState.ROUTE_WIRED_OR_EARPIECE)
 
     override fun onCallAdded(call: Call?) {
         super.onCallAdded(call)

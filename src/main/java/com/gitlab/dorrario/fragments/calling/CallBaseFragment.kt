@@ -18,7 +18,7 @@ import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import res.R
 import adapters.KeypadAdapter
-import telecom.CallManager
+import callcontrol.CallManager
 import navigation.CallArgs
 import com.gitlab.dorrario.objects.Contact
 import app.binding.main.FragmentCallBaseBinding
@@ -65,7 +65,7 @@ class CallBaseFragment : Fragment() {
                 getString(R.string.callscreen_dialing)
         }
 
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.Main) {
             var timeSeconds = 0L
             requireBinding.callInterval.text = timeSeconds.toString()
             // Loops until the coroutine is cancelled; delay is the cancellation point, so the
@@ -169,11 +169,11 @@ class CallBaseFragment : Fragment() {
             // The icon's selected state is the only record of mute here; it is flipped after the
             // listener is told.
             if (!requireBinding.muteIcon.isSelected) {
-                CallManager.callService.audioStateListener?.onMuteChanged(requireBinding.muteIcon.isSelected)
+                CallManager.callService.audioStateListener?.onMuteChanged(!requireBinding.muteIcon.isSelected)
                 requireBinding.muteIcon.isSelected = true
 
             } else {
-                CallManager.callService.audioStateListener?.onMuteChanged(requireBinding.muteIcon.isSelected)
+                CallManager.callService.audioStateListener?.onMuteChanged(!requireBinding.muteIcon.isSelected)
                 requireBinding.muteIcon.isSelected = false
             }
         }

@@ -16,7 +16,7 @@ import app.database.BackgroundDao
 import app.database.ScreenDao
 import com.bumptech.glide.Glide
 import resources.R
-import calls.CallManager
+import callcontrol.CallManager
 import com.gitlab.dorrario.data.ScreenDatabase
 import com.gitlab.dorrario.objects.Contact
 import viewmodels.ContactViewModel
@@ -38,8 +38,8 @@ class CallingFragment : Fragment() {
         super.onCreate(savedInstanceState)
 
         context?.let {
-            screenDAO = ScreenDatabase.getDatabase(it).getScreenDao()
-            defaultDAO = ScreenDatabase.getDatabase(it).getDefaultDao()
+            screenDAO = ScreenDatabase.getDatabase(it).screenDao
+            defaultDAO = ScreenDatabase.getDatabase(it).defaultDao
         }
 
         contactViewModel = ViewModelProvider(this)[ContactViewModel::class.java]
@@ -106,7 +106,7 @@ class CallingFragment : Fragment() {
                 val default = defaultDAO.getFirstBackground()
 
                 // A number-specific screen wins over the default background
-                backgroundUrl = data?.backgroundPath ?: default?.path
+                backgroundUrl = data?.backgroundPath ?: default?.backgroundPath
                 type = data?.isVideo ?: default?.isVideo
                 lifecycleScope.launch(Dispatchers.Main) {
                     // Once the call is connecting or active, move on to the in-call screen
@@ -176,6 +176,7 @@ class CallingFragment : Fragment() {
         if (backgroundUrl != null && type != null) {
             val action =
                 CallingFragmentDirections.actionCallingFragmentToCallBaseFragment(backgroundUrl, contact, type, callingNumber)
+            CallManager.answer()
             CallManager.stopRingtone()
             findNavController().navigate(action)
         }

@@ -1,0 +1,21 @@
+package com.gitlab.dorrario
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import app.binding.main.CallMainBinding
+
+/** Shows the call in progress: the calling screen, then the in-call screen (call_nav_graph). */
+class CallMainActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setShowWhenLocked(true)
+        setTurnScreenOn(true)
+        setContentView(CallMainBinding.inflate(layoutInflater).root)
+    }
+
+    companion object {
+        fun newIntent(context: Context) = Intent(context, CallMainActivity::class.java)
+    }
+}
