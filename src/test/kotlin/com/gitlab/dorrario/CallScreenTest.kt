@@ -217,12 +217,15 @@ class CallScreenTest {
         assertEquals(View.VISIBLE, video.visibility)
         assertEquals("file:///sdcard/amina.mp4", shadowOf(video).videoURIString)
 
-        incomingCall("5550123")
+        val (service, call) = incomingCall("5550123")
         activity = callScreen()
         assertEquals("5550123", activity.v<TextView>(R.id.calling_tel_no).text.toString())
         assertEquals(View.VISIBLE, activity.v<View>(R.id.imageview_calling_screen).visibility)
         activity.v<View>(R.id.decline_call).tap()
         assertEquals(listOf("disconnectCall:"), sent)
+        service.onCallRemoved(call)
+        settle { activity.isFinishing }
+        assertTrue(activity.isFinishing)
     }
 
     @Test

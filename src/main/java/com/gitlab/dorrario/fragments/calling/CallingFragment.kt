@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import helper.NavigationHelper
 import app.binding.main.FragmentCallingBinding
 import app.database.BackgroundDao
 import app.database.ScreenDao
@@ -121,7 +121,7 @@ class CallingFragment : Fragment() {
                             CallingFragmentDirections.actionCallingFragmentToCallBaseFragment(url, callContact, isVideo, callingNumber)
                         // Stop ringing before leaving, since the next screen does not stop it.
                         CallManager.stopRingtone()
-                        findNavController().navigate(action)
+                        NavigationHelper.navigate(this@CallingFragment, action)
                     }
 
                     // A null type, meaning no screen and no default, falls to the video branch,
@@ -178,7 +178,7 @@ class CallingFragment : Fragment() {
                 CallingFragmentDirections.actionCallingFragmentToCallBaseFragment(backgroundUrl, contact, type, callingNumber)
             CallManager.answer()
             CallManager.stopRingtone()
-            findNavController().navigate(action)
+            NavigationHelper.navigate(this, action)
         }
     }
 
