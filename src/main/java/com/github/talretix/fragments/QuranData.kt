@@ -8,8 +8,6 @@ import com.github.talretix.objects.TranslatedQuran
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import network.ApiConfig
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /** The Quran text shipped in assets/quran, its translations, and the audio list from the server. */
 object QuranData {
@@ -33,15 +31,12 @@ object QuranData {
         return surah.map { ayah -> translated.firstOrNull { it.order == ayah.AyahNo }?.meaning.orEmpty() }
     }
 
-    fun api(): Api = Retrofit.Builder().baseUrl(ApiConfig.baseUrl())
-        .addConverterFactory(GsonConverterFactory.create()).build().create(Api::class.java)
-
     /** Sets each ayah's audio URL from the server's list (records keyed by "SrNo"), relative paths against the base URL. */
     fun fillAudio(ayahs: List<QuranObjects>) {
-        val records = api().getAudio().execute().body().orEmpty()
+        val records = ApiConfig.create(Api::class.java).getAudio().execute().body().orEmpty()
         ayahs.forEach { ayah ->
             records.firstOrNull { it["SrNo"] == ayah.SrNo }?.get("audio")?.let {
-                ayah.audio = if (it.contains("://")) it else ApiConfig.baseUrl() + it
+                ayah.audio = ApiConfig.url(it)
             }
         }
     }

@@ -73,8 +73,8 @@ public final class ScreenDatabase_Impl extends ScreenDatabase {
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // The connection is stored in mDatabase before internalInitInvalidationTracker and the entries of mCallbacks run, so it is already set
-        // when they are called.
+        // The connection is stored in mDatabase before the tracker is set up and the entries of
+        // mCallbacks run, so it is already set when they are called.
         ScreenDatabase_Impl.this.mDatabase = _db;
         ScreenDatabase_Impl.this.internalInitInvalidationTracker(_db);
         if (ScreenDatabase_Impl.this.mCallbacks != null) {

@@ -18,8 +18,6 @@ import network.ApiConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /** One tab of the theme browser: a grid of the themes its endpoint lists; a card opens the overview. */
 class PagerFragment : Fragment() {
@@ -29,7 +27,7 @@ class PagerFragment : Fragment() {
         PagerBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val designs = api().getScreenDesigns(requireArguments().getString(ENDPOINT)!!)
+        val designs = ApiConfig.create(Api::class.java).getScreenDesigns(requireArguments().getString(ENDPOINT)!!)
         viewLifecycleOwner.lifecycleScope.launch {
             // Without an answer from the server the page stays empty.
             withContext(Dispatchers.IO) { runCatching { designs.execute().body() }.getOrNull() }?.let {
@@ -53,9 +51,9 @@ class PagerFragment : Fragment() {
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val item = items[position]
-            Glide.with(holder.card.optionImage).load(url(item.homeScreenIcon)).into(holder.card.optionImage)
+            Glide.with(holder.card.optionImage).load(ApiConfig.url(item.homeScreenIcon)).into(holder.card.optionImage)
             holder.card.selectBackground.setOnClickListener {
-                val background = url(item.background)
+                val background = ApiConfig.url(item.background)
                 NavigationHelper.navigate(this@PagerFragment, CallScreenHomeFragmentDirections
                     .actionToOverviewFragment(background, background.endsWith(".mp4"), item.customScreen))
             }
@@ -67,10 +65,5 @@ class PagerFragment : Fragment() {
 
         fun newInstance(endpoint: String) = PagerFragment().apply { arguments = bundleOf(ENDPOINT to endpoint) }
 
-        fun api(): Api = Retrofit.Builder().baseUrl(ApiConfig.baseUrl())
-            .addConverterFactory(GsonConverterFactory.create()).build().create(Api::class.java)
-
-        /** The server's data may name its files by a path under the base URL. */
-        fun url(path: String) = if (path.contains("://")) path else ApiConfig.baseUrl() + path
     }
 }

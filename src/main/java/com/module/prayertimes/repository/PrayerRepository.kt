@@ -7,16 +7,13 @@ import com.module.prayertimes.data.local.PrayerDatabase
 import com.module.prayertimes.data.remote.Api
 import com.module.prayertimes.data.remote.model.PrayerTime
 import network.ApiConfig
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import java.util.Locale
 
 /** A city's prayer times: fetched from the prayer-times API and kept in the store. */
 class PrayerRepository private constructor(context: Context) {
     val database: PrayerDatabase = Room.databaseBuilder(context, PrayerDatabase::class.java, "prayer_database").build()
 
-    val api: Api = Retrofit.Builder().baseUrl(ApiConfig.baseUrl())
-        .addConverterFactory(GsonConverterFactory.create()).build().create(Api::class.java)
+    val api: Api = ApiConfig.create(Api::class.java)
 
     /** The times the API gives for the city (none when it can't be reached); they replace the stored ones. */
     suspend fun getPrayerTimes(cityId: String, calculationMethod: String = "MUSLIM_WORLD_LEAGUE"): List<PrayerTime> {

@@ -76,7 +76,10 @@ internal class PrayWuduHomeFragment : BaseFragment<PrayWuduModuleFragmentHomeBin
 
         // Navigation runs in the callback, so it waits for the interstitial step. Each button
         // passes its own placementName.
-        activity.showDialogOnResume(activity.keys?.interstitialEnableKey, "gender_btn_inters") {
+        activity.showDialogOnResume(
+            activity.keys?.interstitialEnableKey,
+            "gender_btn_inters",
+        ) {
             navigateToGender()
         }
     }
@@ -92,7 +95,10 @@ internal class PrayWuduHomeFragment : BaseFragment<PrayWuduModuleFragmentHomeBin
         if (!ActivityChecks.isUsable(activity)) return
         if (activity !is PrayWuduMainActivity) return
 
-        activity.showDialogOnResume(activity.keys?.interstitialEnableKey, "img_section_inters") {
+        activity.showDialogOnResume(
+            activity.keys?.interstitialEnableKey,
+            "img_section_inters",
+        ) {
             navigateToImageSection()
         }
     }
@@ -106,7 +112,10 @@ internal class PrayWuduHomeFragment : BaseFragment<PrayWuduModuleFragmentHomeBin
         if (!ActivityChecks.isUsable(activity)) return
         if (activity !is PrayWuduMainActivity) return
 
-        activity.showDialogOnResume(activity.keys?.interstitialEnableKey, "how_to_pray_inters") {
+        activity.showDialogOnResume(
+            activity.keys?.interstitialEnableKey,
+            "how_to_pray_inters",
+        ) {
             navigateToHowToPray()
         }
     }
@@ -122,7 +131,10 @@ internal class PrayWuduHomeFragment : BaseFragment<PrayWuduModuleFragmentHomeBin
         if (!ActivityChecks.isUsable(activity)) return
         if (activity !is PrayWuduMainActivity) return
 
-        activity.showDialogOnResume(activity.keys?.interstitialEnableKey, "how_to_wudu_inters") {
+        activity.showDialogOnResume(
+            activity.keys?.interstitialEnableKey,
+            "how_to_wudu_inters",
+        ) {
             navigateToHowToWudu()
         }
     }
@@ -137,7 +149,10 @@ internal class PrayWuduHomeFragment : BaseFragment<PrayWuduModuleFragmentHomeBin
         if (!ActivityChecks.isUsable(activity)) return
         if (activity !is PrayWuduMainActivity) return
 
-        activity.showDialogOnResume(activity.keys?.interstitialEnableKey, "general_info_inters") {
+        activity.showDialogOnResume(
+            activity.keys?.interstitialEnableKey,
+            "general_info_inters",
+        ) {
             navigateToGeneralInfo()
         }
     }

@@ -5,16 +5,10 @@ import androidx.navigation.NavDirections
 import com.bravitia.muslimprayer.athan.R
 import com.gitlab.dorrario.objects.Contact
 
-class CallingFragmentDirections private constructor() {
-    private class ActionCallingFragmentToCallBaseFragment(
-        background: String, contact: Contact?, type: Boolean, phoneNumber: String
-    ) : NavDirections {
-        override val actionId = R.id.action_callingFragment_to_callBaseFragment
-        override val arguments = bundleOf("background" to background, "contact" to contact, "type" to type, "phoneNumber" to phoneNumber)
-    }
-
-    companion object {
-        fun actionCallingFragmentToCallBaseFragment(background: String, contact: Contact?, type: Boolean, phoneNumber: String): NavDirections =
-            ActionCallingFragmentToCallBaseFragment(background, contact, type, phoneNumber)
-    }
+object CallingFragmentDirections {
+    fun actionCallingFragmentToCallBaseFragment(background: String, contact: Contact?, type: Boolean, phoneNumber: String): NavDirections =
+        object : NavDirections {
+            override val actionId = R.id.action_callingFragment_to_callBaseFragment
+            override val arguments = bundleOf("background" to background, "contact" to contact, "type" to type, "phoneNumber" to phoneNumber)
+        }
 }
