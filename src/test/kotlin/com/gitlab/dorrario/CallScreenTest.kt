@@ -203,6 +203,7 @@ class CallScreenTest {
         screens.forEach { db.screenDao.insert(it) }
     }
 
+    /** The calling screen, once its background lookup is done (both backgrounds start hidden). */
     private fun callScreen() = Robolectric.buildActivity(CallMainActivity::class.java).setup().get().also { activity ->
         settle { activity.v<TextView>(R.id.calling_tel_no)?.text?.isNotEmpty() == true && activity.v<View>(R.id.imageview_calling_screen).visibility != activity.v<View>(R.id.video_view_calling_screen).visibility }
     }
