@@ -52,12 +52,6 @@ class ReminderSettings private constructor(context: Context) {
         prefs.edit().apply { if (count == null) remove(PENDING_COUNT) else putInt(PENDING_COUNT, count) }.apply()
     }
 
-    /** Today's prayer times (epoch millis), as the prayer-times store last gave them. */
-    fun prayerTimes(): List<Long> =
-        prefs.getString(PRAYER_TIMES, null)?.split(',')?.mapNotNull { it.toLongOrNull() } ?: emptyList()
-
-    fun setPrayerTimes(times: List<Long>) = prefs.edit().putString(PRAYER_TIMES, times.joinToString(",")).apply()
-
     fun canScheduleExact(context: Context): Boolean {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return true
         return context.getSystemService(AlarmManager::class.java)?.canScheduleExactAlarms() ?: false
@@ -74,7 +68,6 @@ class ReminderSettings private constructor(context: Context) {
         private const val REMINDER_INDEX = "reminder_index"
         private const val ALARMS_ENABLED = "alarms_enabled"
         private const val PENDING_COUNT = "pending_count"
-        private const val PRAYER_TIMES = "prayer_times"
         private const val EXACT_PROMPT_SHOWN = "exact_alarm_prompt_shown"
 
         /** Raw sounds by sound index: 0 off and 1 vibration have none. */

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.module.prayertimes.repository.PrayerRepository
 import prayer.model.PrayerGroup
+import java.time.ZoneId
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -44,9 +45,9 @@ class PrayerViewModel(application: Application) : AndroidViewModel(application) 
 
                 val times = repository.getPrayerTimes(cId)
                     .filter { it.date.after(startDate) && it.date.before(endDate) }
-                    .groupBy { it.date.time / (1000 * 60 * 60 * 24) } // Günlere göre grupla
+                    .groupBy { it.date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate() } // Günlere göre grupla
                     .map { (day, items) ->
-                        PrayerGroup(items, Date(day * (1000 * 60 * 60 * 24)), false)
+                        PrayerGroup(items, Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant()), false)
                     }
 
                 // A StateFlow value may be set from the IO thread.

@@ -50,10 +50,6 @@ class z0_2(
         viewModelScope.launch { insertNavigationData(place) }
     }
 
-    fun deleteHistory(place: Place) {
-        viewModelScope.launch { deleteNavigationData(place) }
-    }
-
     suspend fun searchNearby(lat: Double, lng: Double, onResult: (NavEvent) -> Unit) {
         onResult(NavEvent.SearchNearby(lat, lng, getRadars()))
     }

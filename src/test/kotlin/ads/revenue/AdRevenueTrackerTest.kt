@@ -2,7 +2,6 @@ package ads.revenue
 
 import android.app.Application
 import android.content.Context
-import android.os.Bundle
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.Firebase
@@ -44,7 +43,6 @@ class AdRevenueTrackerTest {
     @Test
     fun impressionAddsRevenueToTheTotal() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData = Bundle()
         AdRevenueTracker.init(app, "apptoken", Application::class.java)
         AdRevenueTracker.onImpression(200.0, "inter", "native")
         assertEquals(0.2f, app.getSharedPreferences("com.helper.ads.cumulative_pref", Context.MODE_PRIVATE)

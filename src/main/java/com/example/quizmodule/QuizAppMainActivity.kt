@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.BundleCompat
 import com.bravitia.muslimprayer.athan.R
+import com.example.quizmodule.quiznotif.QuizReceiver
 import com.helper.ads.library.core.utils.AdsApplicationListener
 import com.helper.ads.library.core.utils.ConfigKeys
 import viewmodel.QuizViewModel
@@ -41,6 +42,7 @@ class QuizAppMainActivity : AppCompatActivity() {
         if (!AdsInitializer.isInitialized(this)) {
             (application as AdsApplicationListener).registerActivity(this)
         }
+        QuizReceiver.schedule(this)
         setContentView(R.layout.quiz_activity_main)
         binding = Binding(requireViewById<View>(android.R.id.content))
         binding.appBar.titleText.text = getString(R.string.hunter_quiz_quiz)

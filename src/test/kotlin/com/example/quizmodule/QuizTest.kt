@@ -1,6 +1,7 @@
 package com.example.quizmodule
 
 import android.Manifest
+import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
@@ -19,7 +20,6 @@ import com.example.quizmodule.dialog.ProgressDialog
 import com.example.quizmodule.dialog.QuizTestExitDialog
 import com.example.quizmodule.fragments.QuizContainerFragment
 import com.example.quizmodule.progressdb.QuizProgressDatabase
-import com.example.quizmodule.quiznotif.QuizReceiver
 import com.example.quizmodule.question.QuizMain
 import com.helper.ads.library.core.utils.ConfigKeys
 import org.junit.After
@@ -218,9 +218,14 @@ class QuizTest {
     }
 
     @Test
-    fun theReminderPostsANotificationThatOpensTheQuiz() {
+    fun openingTheQuizSetsOneDailyReminderThatPostsANotificationThatOpensTheQuiz() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        QuizReceiver().onReceive(app, Intent("quiz.reminder"))
+        launch()
+        launch()
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
+        alarm.operation!!.send()
+        settle()
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(109)
         assertEquals("1009", notification.channelId)
         assertEquals(QuizAppMainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)

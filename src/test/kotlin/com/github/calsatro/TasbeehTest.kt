@@ -51,8 +51,9 @@ class TasbeehTest {
         assertEquals(start + 3, activity.text(R.id.counter_text).toInt())
         activity.click(R.id.reset_btn)
         assertEquals("0", activity.text(R.id.counter_text))
-        activity.click(R.id.counter_btn)
-        activity.click(R.id.counter_btn)
+        // quick taps: each writes the whole count, and the last one is what stays
+        repeat(50) { activity.findViewById<View>(R.id.counter_btn)!!.performClick() }
+        settle { true }
         // pick a preset from the list
         activity.click(R.id.expandable_dhikr_selection)
         val list = rows(activity)
@@ -66,8 +67,8 @@ class TasbeehTest {
         activity.findViewById<View>(R.id.expandable_dhikr_selection)!!.performClick()
         settle { true }
         rows(activity).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        settle { activity.text(R.id.counter_text) == "2" }
-        assertEquals("2", activity.text(R.id.counter_text))
+        settle { activity.text(R.id.counter_text) == "50" }
+        assertEquals("50", activity.text(R.id.counter_text))
     }
 
     @Test

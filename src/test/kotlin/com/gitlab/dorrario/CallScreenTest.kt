@@ -230,11 +230,11 @@ class CallScreenTest {
     }
 
     @Test
-    fun acceptWithoutAnyBackgroundStaysOnTheCallingScreen() {
+    fun acceptWithoutAnyBackgroundAnswersAndStaysOnTheCallingScreen() {
         incomingCall("5550123")
         val activity = callScreen().also { settle() }
         activity.v<View>(R.id.accept_call).tap()
-        assertTrue(sent.isEmpty())
+        assertEquals(listOf("answerCall:0"), sent)
         assertNull(activity.shown(CallBaseFragment::class.java))
     }
 

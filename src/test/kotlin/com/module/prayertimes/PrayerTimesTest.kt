@@ -25,8 +25,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
+import android.app.Application
+import app.prayer.PrayerViewModel
+import kotlinx.coroutines.withTimeout
 import java.io.File
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class PrayerTimesTest {
@@ -92,6 +97,27 @@ class PrayerTimesTest {
         server.close()
         assertEquals(emptyList<Any>(), repository.getPrayerTimes("jakarta"))
         assertTrue((repository.database.getPrayerDao().getUpcomingPrayers("jakarta", Date(0)) as List<*>).isNotEmpty())
+    }
+
+    @Test
+    fun timetableRowsEachHoldOneLocalDaysSixTimes() {
+        val zone = TimeZone.getDefault()
+        try {
+            for ((city, timeZone) in listOf("istanbul" to "Europe/Istanbul", "jakarta" to "Asia/Jakarta")) {
+                TimeZone.setDefault(TimeZone.getTimeZone(timeZone))
+                val model = PrayerViewModel(context as Application)
+                model.loadPrayerTimes(city)
+                val rows = runBlocking { withTimeout(10_000) { model.timesFlow.first { it.isNotEmpty() } } }
+                val day = SimpleDateFormat("yyyy-MM-dd HH:mm")
+                for (row in rows) {
+                    assertEquals("$city ${day.format(row.date)}", 6, row.items.size)
+                    assertTrue(day.format(row.date).endsWith("00:00"))
+                    assertTrue(row.items.all { day.format(it.date).take(10) == day.format(row.date).take(10) })
+                }
+            }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

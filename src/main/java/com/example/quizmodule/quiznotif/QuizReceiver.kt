@@ -2,6 +2,7 @@ package com.example.quizmodule.quiznotif
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.AlarmManager
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -80,5 +81,13 @@ class QuizReceiver : BroadcastReceiver() {
         }
     }
 
-    companion object
+    companion object {
+        /** Sets the daily quiz reminder: one inexact alarm a day; setting it again replaces the earlier one. */
+        fun schedule(context: Context) {
+            val intent = PendingIntent.getBroadcast(context, 0, Intent(context, QuizReceiver::class.java),
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            context.getSystemService(AlarmManager::class.java)?.setInexactRepeating(AlarmManager.RTC_WAKEUP,
+                System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY, intent)
+        }
+    }
 }

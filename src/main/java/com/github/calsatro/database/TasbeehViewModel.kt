@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 import tasbeeh.TasbeehObject
 import tasbeeh.TasbeehRepository
@@ -24,10 +25,14 @@ class TasbeehViewModel(app: Application) : AndroidViewModel(app) {
         tasbeehObjects = repository.countLiveData
     }
 
+    /** One write at a time, in the order asked: the stored count is the last one given. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val writes = Dispatchers.IO.limitedParallelism(1)
+
     fun insertTasbeeh(tasbeehObject: TasbeehObject) {
         // Database writes run on Dispatchers.IO, off the main thread; viewModelScope cancels
         // pending writes when the ViewModel is cleared.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(writes) {
             repository.insert(tasbeehObject)
         }
     }

@@ -2,10 +2,12 @@ package com.module.prayertimes.repository
 
 import android.content.Context
 import androidx.room.Room
+import app.model.City
 import app.model.PrayerTime2
 import com.module.prayertimes.data.local.PrayerDatabase
 import com.module.prayertimes.data.remote.Api
 import com.module.prayertimes.data.remote.model.PrayerTime
+import kotlinx.coroutines.flow.first
 import network.ApiConfig
 import java.util.Locale
 
@@ -28,6 +30,17 @@ class PrayerRepository private constructor(context: Context) {
             dao.insertAll(times.map { PrayerTime2(0, it.city, it.name, 0, it.date, false) })
         }
         return times
+    }
+
+    /** The app's city: the first one in the store, else the API's default city, then stored; null when neither has one. */
+    suspend fun getCity(): City? {
+        database.getCityDao().observeCities().first().firstOrNull()?.let { return it }
+        val city = try {
+            api.getDefaultCity(Locale.getDefault().language, true).body()?.firstOrNull()
+        } catch (e: Exception) {
+            null
+        } ?: return null
+        return City(city.id, city.name, city.country).also { database.getCityDao().insertCity(it) }
     }
 
     companion object {

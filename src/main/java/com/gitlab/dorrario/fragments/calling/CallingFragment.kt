@@ -171,12 +171,12 @@ class CallingFragment : Fragment() {
     }
 
     private fun navigateToCallBase(backgroundUrl: String?, type: Boolean?, contact: Contact?) {
+        CallManager.answer()
         // Both background and type are required; without a number-specific screen or a default
         // background, accepting never leaves this screen.
         if (backgroundUrl != null && type != null) {
             val action =
                 CallingFragmentDirections.actionCallingFragmentToCallBaseFragment(backgroundUrl, contact, type, callingNumber)
-            CallManager.answer()
             CallManager.stopRingtone()
             NavigationHelper.navigate(this, action)
         }

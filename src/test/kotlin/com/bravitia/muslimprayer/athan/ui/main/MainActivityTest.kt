@@ -4,13 +4,22 @@ import android.app.AlarmManager
 import android.content.Context
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.bravitia.muslimprayer.athan.R
 import com.bravitia.muslimprayer.athan.WeMuslimApp
 import com.bravitia.muslimprayer.athan.hometutorial.HomeTutorialActivity
+import com.example.quizmodule.QuizAppMainActivity
+import com.github.talretix.QuranMainActivity
+import com.gitlab.dorrario.CallScreenMainActivity
 import com.google.android.material.snackbar.Snackbar
+import com.helper.ads.library.core.utils.ConfigKeys
+import com.learning.brinelio.ui.main.LearnBrinelioActivity
+import com.library.ramadan.ui.RamadanMainActivity
+import com.module.prayertimes.repository.PrayerRepository
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import org.junit.After
@@ -27,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 import prefs.ReminderSettings
+import server.StubServer
 import upsell.UpsellLauncher
 
 @RunWith(RobolectricTestRunner::class)
@@ -129,6 +139,64 @@ class MainActivityTest {
         assertEquals(1, runs)
         ad.close()
         assertEquals(2, runs)
+    }
+
+    @Test
+    fun homeEntriesOpenTheQuranAlphabetQuizAndCallScreenModules() {
+        val server = StubServer()
+        System.setProperty("apiBaseUrl", server.baseUrl)
+        try {
+            val activity = launch()
+            for ((entry, module) in listOf(R.id.homeQuran to QuranMainActivity::class.java, R.id.homeAlphabet to LearnBrinelioActivity::class.java,
+                    R.id.homeQuiz to QuizAppMainActivity::class.java, R.id.homeCallScreen to CallScreenMainActivity::class.java)) {
+                activity.findViewById<View>(entry)!!.performClick()
+                val started = shadowOf(activity).nextStartedActivity
+                assertEquals(module.name, started.component!!.className)
+                assertEquals("module_native_enable", started.getParcelableExtra(ConfigKeys.CONFIG_KEY, ConfigKeys::class.java)!!.nativeEnableKey)
+                val screen = Robolectric.buildActivity(module, started).setup().also { idle() }.get()
+                assertTrue(module.simpleName, screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).isShown)
+            }
+        } finally {
+            server.close()
+            System.clearProperty("apiBaseUrl")
+        }
+    }
+
+    @Test
+    fun ramadanEntryOpensTheTimetableOfTheAppsCityAndNothingWithoutOne() {
+        fun tapRamadan(baseUrl: String): android.content.Intent? {
+            System.setProperty("apiBaseUrl", baseUrl)
+            PrayerRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            val activity = launch()
+            activity.findViewById<View>(R.id.homeRamadan)!!.performClick()
+            var started: android.content.Intent? = null
+            repeat(40) { if (started == null) { idle(); Thread.sleep(25); started = shadowOf(activity).nextStartedActivity } }
+            return started
+        }
+        val server = StubServer()
+        try {
+            server.close()
+            assertNull("server down, no city stored", tapRamadan(server.baseUrl))
+            StubServer().use { up ->
+                val started = tapRamadan(up.baseUrl)!!
+                assertEquals(RamadanMainActivity::class.java.name, started.component!!.className)
+                assertEquals("mecca", started.getStringExtra(RamadanMainActivity.EXTRA_LOCATION_ID))
+                assertEquals("Mecca", started.getStringExtra(RamadanMainActivity.EXTRA_LOCATION_NAME))
+            }
+        } finally {
+            System.clearProperty("apiBaseUrl")
+        }
+    }
+
+    @Test
+    fun theAppStartsTheRevenueTrackerThatReportsPendingThresholdsWhenTheMainScreenStarts() {
+        Firebase.remoteConfig.setDefaultsAsync(mapOf("cumulative_cpm_05" to "tokenHalf"))
+        val revenue = app.getSharedPreferences("com.helper.ads.cumulative_pref", Context.MODE_PRIVATE)
+        revenue.edit().putFloat("cumulative_revenue", 0.6f).commit()
+        idle()
+        assertNull(revenue.getStringSet("sent_revenue", null))
+        launch()
+        assertEquals(setOf("tokenHalf"), revenue.getStringSet("sent_revenue", null))
     }
 
     private fun findSnackbarText(activity: MainActivity): TextView? =

@@ -3,6 +3,8 @@ package com.bravitia.muslimprayer.athan.ui.notification
 import android.Manifest
 import android.app.AlarmManager
 import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import android.provider.Settings
@@ -15,6 +17,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.bravitia.muslimprayer.athan.R
 import com.bravitia.muslimprayer.athan.alarm.PrayerNotificationReceiver
 import com.bravitia.muslimprayer.athan.ui.main.MainActivity
+import app.model.City
+import app.model.PrayerTime2
+import com.module.prayertimes.repository.PrayerRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -28,6 +35,8 @@ import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import prefs.ReminderSettings
+import server.StubServer
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationFragmentTest {
@@ -45,20 +54,36 @@ class NotificationFragmentTest {
         return activity
     }
 
-    private fun futurePrayers() = settings.setPrayerTimes(listOf(1, 2, 3).map { System.currentTimeMillis() + it * 3_600_000L })
+    private var server: StubServer? = null
+
+    /** The prayer-times server the app's repository reaches: the stand-in, or a closed port when down. */
+    private fun prayerServer(up: Boolean) {
+        server = StubServer().also { if (!up) it.close() }
+        System.setProperty("apiBaseUrl", server!!.baseUrl)
+        PrayerRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @After
+    fun stopServer() {
+        server?.close()
+        System.clearProperty("apiBaseUrl")
+    }
+
+    /** The receiver schedules off the main thread: wait for its pending count. */
+    private fun settle(tries: Int = 200, until: () -> Boolean) = repeat(tries) { if (!until()) { idle(); Thread.sleep(25) } }
 
     @Test
     fun switchOnWithPermissionSchedulesAndOffLeavesNoAlarm() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        futurePrayers()
+        prayerServer(up = true)
         val activity = open()
         val switch = activity.findViewById<SwitchCompat>(R.id.notificationSwitch)!!
         switch.performClick()
-        idle()
+        settle { settings.pendingCount() != null }
         assertTrue(switch.isChecked && settings.isNotificationEnabled())
-        assertEquals(3, alarms.scheduledAlarms.size)
-        assertEquals(3, settings.pendingCount())
+        assertEquals(5, alarms.scheduledAlarms.size)
+        assertEquals(5, settings.pendingCount())
         switch.performClick()
         idle()
         assertFalse(settings.isNotificationEnabled())
@@ -121,15 +146,52 @@ class NotificationFragmentTest {
     }
 
     @Test
-    fun receiverSchedulesTheComingPrayersAndCancels() {
+    fun receiverSchedulesTheDefaultCitysComingPrayersAndCancels() = runBlocking {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        settings.setPrayerTimes(listOf(System.currentTimeMillis() - 60_000L) + (1..2).map { System.currentTimeMillis() + it * 3_600_000L })
         settings.setReminderIndex(2)
         settings.setAlarmsEnabled(app, true)
-        PrayerNotificationReceiver().onReceive(app, PrayerNotificationReceiver.createIntent(app, cancel = false))
-        assertEquals(2, alarms.scheduledAlarms.size)
-        assertEquals(settings.prayerTimes()[1] - 10 * 60_000L, alarms.scheduledAlarms.minOf { it.triggerAtTime })
-        PrayerNotificationReceiver().onReceive(app, PrayerNotificationReceiver.createIntent(app, cancel = true))
+        // server down and nothing stored: no city, nothing scheduled
+        prayerServer(up = false)
+        app.sendBroadcast(PrayerNotificationReceiver.createIntent(app, cancel = false))
+        settle(tries = 20) { false }
         assertEquals(0, alarms.scheduledAlarms.size)
+        assertNull(settings.pendingCount())
+        prayerServer(up = true)
+        app.sendBroadcast(PrayerNotificationReceiver.createIntent(app, cancel = false))
+        settle { settings.pendingCount() != null }
+        val repository = PrayerRepository.getInstance(app)
+        assertEquals(City("mecca", "Mecca", "SA"), repository.getCity())
+        val now = System.currentTimeMillis()
+        @Suppress("UNCHECKED_CAST")
+        val next = repository.database.getPrayerDao().getNextPrayers("mecca", Date(now)) as List<PrayerTime2>
+        assertEquals(5, alarms.scheduledAlarms.size)
+        assertEquals(next.map { it.time.time - 10 * 60_000L }.filter { it > now }.take(5), alarms.scheduledAlarms.map { it.triggerAtTime }.sorted())
+        app.sendBroadcast(PrayerNotificationReceiver.createIntent(app, cancel = true))
+        idle()
+        assertEquals(0, alarms.scheduledAlarms.size)
+    }
+
+    @Test
+    fun aFiredAlarmPostsTheNotificationWithTheAthanWhenItIsOn() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        settings.setNotificationEnabled(true)
+        settings.setAlarmsEnabled(app, true)
+        prayerServer(up = true)
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        app.sendBroadcast(PrayerNotificationReceiver.createIntent(app, cancel = false))
+        settle { settings.pendingCount() != null }
+        fun fire(): NotificationChannel {
+            alarms.scheduledAlarms.minBy { it.triggerAtTime }.operation!!.send()
+            idle()
+            settle { settings.pendingCount() != null }
+            return manager.getNotificationChannel(shadowOf(manager).getNotification(1001).channelId)
+        }
+        assertEquals("athan off: the plain channel", "prayer_times", fire().id)
+        settings.setAthanEnabled(true)
+        settings.setSoundIndex(5)
+        assertEquals(settings.soundUri(app), fire().sound)
+        settings.setSoundIndex(1)
+        val vibration = fire()
+        assertTrue(vibration.shouldVibrate() && vibration.sound == null)
     }
 }
