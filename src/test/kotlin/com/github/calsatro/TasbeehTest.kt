@@ -57,6 +57,11 @@ class TasbeehTest {
         // pick a preset from the list
         activity.click(R.id.expandable_dhikr_selection)
         val list = rows(activity)
+        // a preset row (no delete button): name, then its count at the end
+        val preset = list.findViewHolderForAdapterPosition(2)!!.itemView
+        val name = preset.findViewById<TextView>(R.id.text_dialog_recycler_selection)!!
+        assertTrue(name.width >= name.paint.measureText(name.text.toString()).toInt())
+        assertTrue(preset.findViewById<View>(R.id.count_of_dhikr)!!.left > preset.width / 2)
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         settle { true }
         assertEquals(activity.getString(R.string.allahuakbar), activity.text(R.id.expandable_dhikr_selection))

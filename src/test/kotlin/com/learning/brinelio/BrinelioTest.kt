@@ -64,6 +64,10 @@ class BrinelioTest {
         val activity = Robolectric.buildActivity(LearnBrinelioActivity::class.java, started).setup().get()
         assertEquals("n", activity.configKeys?.nativeEnableKey)
         assertEquals(IdRes.homeFragment, nav(activity).currentDestination?.id)
+        // the trainer's screens fill the space below the ad container
+        idle()
+        val host = activity.findViewById<View>(IdRes.nav_host)!!
+        assertEquals((host.parent as View).height - activity.findViewById<View>(IdRes.ad_container)!!.height, host.height)
     }
 
     @Test

@@ -60,7 +60,10 @@ class NavigationModuleTest {
     fun searchHistoryListsSelectsSearchesNearbyAndGoesBack() {
         val activity = Robolectric.buildActivity(NavigationMainActivity::class.java).setup().get()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController
-        activity.findViewById<View>(R.id.card_where_to_go)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val whereToGo = activity.findViewById<View>(R.id.card_where_to_go)!!
+        assertTrue(whereToGo.isShown && whereToGo.width > 0 && whereToGo.height > 0)
+        whereToGo.performClick()
         settle { true }
         val viewModel = androidx.lifecycle.ViewModelProvider(activity)[z0_2::class.java]
         val events = mutableListOf<NavEvent>()
@@ -76,8 +79,13 @@ class NavigationModuleTest {
         viewModel.selectPlace(mecca)
         settle { dialog.binding.switcherHistory.currentView == dialog.binding.recyclerRecentSearches && (dialog.binding.recyclerRecentSearches.adapter?.itemCount ?: 0) > 0 }
         val list = dialog.binding.recyclerRecentSearches
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0); list.layout(0, 0, 1000, 2000)
+        settle { list.findViewHolderForAdapterPosition(0)?.itemView?.isShown == true }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        // the whole name and the trash icon show in the row
+        val name = row.findViewById<android.widget.TextView>(R.id.text_name)!!
+        assertTrue(name.width >= name.paint.measureText(name.text.toString()).toInt())
+        val trash = row.findViewById<View>(R.id.img_trash)!!
+        assertTrue(trash.isShown && trash.width > 0 && trash.right <= row.width)
         row.performClick()
         assertEquals("Masjid al-Haram", viewModel.selectedPlace.value!!.name)
         row.findViewById<View>(R.id.img_trash)!!.performClick()

@@ -61,7 +61,9 @@ class PrayWuduTest {
     private fun PrayWuduMainActivity.destination() =
         (supportFragmentManager.findFragmentById(R.id.pray_wudu_nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
 
-    private fun PrayWuduMainActivity.click(id: Int) = findViewById<View>(id)!!.performClick().also { settle { true } }
+    /** Taps the view as a user can: shown and sized. */
+    private fun PrayWuduMainActivity.click(id: Int) = findViewById<View>(id)!!
+        .also { assertTrue(resources.getResourceEntryName(id), it.isShown && it.width > 0 && it.height > 0) }.performClick().also { settle { true } }
 
     @Test
     fun startDestinationFollowsTheStoredChoicesAndSectThenGenderLeadHome() {
