@@ -32,7 +32,10 @@ class PrayerRepository private constructor(context: Context) {
         return times
     }
 
-    /** The app's city: the first one in the store, else the API's default city, then stored; null when neither has one. */
+    /**
+     * The app's city: the first one in the store, else the API's default city, which is then
+     * stored; null when neither has one.
+     */
     suspend fun getCity(): City? {
         database.getCityDao().observeCities().first().firstOrNull()?.let { return it }
         val city = try {

@@ -10,18 +10,19 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import app.model.PrayerTime2
+import com.bravitia.muslimprayer.athan.R
 import com.module.prayertimes.repository.PrayerRepository
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.bravitia.muslimprayer.athan.R
 import prefs.ReminderSettings
 import prefs.ReminderTimes
 
 /**
  * Schedules the prayer alarms (one exact alarm per prayer time of the app's city still ahead in the
- * prayer-times store, moved earlier by the chosen reminder time) while the alarms are on, and cancels them all otherwise or when asked to.
+ * prayer-times store, moved earlier by the chosen reminder time) while the alarms are on, and
+ * cancels them all otherwise or when asked to.
  * A prayer alarm that goes off posts the prayer notification, then the rest are scheduled again.
  */
 class PrayerNotificationReceiver : BroadcastReceiver() {
