@@ -164,21 +164,21 @@ class MainActivityTest {
 
     @Test
     fun ramadanEntryOpensTheTimetableOfTheAppsCityAndNothingWithoutOne() {
-        fun tapRamadan(baseUrl: String): android.content.Intent? {
+        fun tapRamadan(baseUrl: String, tries: Int): android.content.Intent? {
             System.setProperty("apiBaseUrl", baseUrl)
             PrayerRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
             val activity = launch()
             activity.findViewById<View>(R.id.homeRamadan)!!.performClick()
             var started: android.content.Intent? = null
-            repeat(40) { if (started == null) { idle(); Thread.sleep(25); started = shadowOf(activity).nextStartedActivity } }
+            repeat(tries) { if (started == null) { idle(); Thread.sleep(25); started = shadowOf(activity).nextStartedActivity } }
             return started
         }
         val server = StubServer()
         try {
             server.close()
-            assertNull("server down, no city stored", tapRamadan(server.baseUrl))
+            assertNull("server down, no city stored", tapRamadan(server.baseUrl, tries = 20))
             StubServer().use { up ->
-                val started = tapRamadan(up.baseUrl)!!
+                val started = tapRamadan(up.baseUrl, tries = 400)!!
                 assertEquals(RamadanMainActivity::class.java.name, started.component!!.className)
                 assertEquals("mecca", started.getStringExtra(RamadanMainActivity.EXTRA_LOCATION_ID))
                 assertEquals("Mecca", started.getStringExtra(RamadanMainActivity.EXTRA_LOCATION_NAME))

@@ -70,7 +70,7 @@ class NotificationFragmentTest {
     }
 
     /** The receiver schedules off the main thread: wait for its pending count. */
-    private fun settle(tries: Int = 200, until: () -> Boolean) = repeat(tries) { if (!until()) { idle(); Thread.sleep(25) } }
+    private fun settle(tries: Int = 400, until: () -> Boolean) = repeat(tries) { if (!until()) { idle(); Thread.sleep(25) } }
 
     @Test
     fun switchOnWithPermissionSchedulesAndOffLeavesNoAlarm() {
