@@ -44,7 +44,10 @@ class MainActivityTest {
     private val app get() = ApplicationProvider.getApplicationContext<WeMuslimApp>()
 
     @After
-    fun resetConfig() = Firebase.remoteConfig.reset()
+    fun resetConfig() {
+        Firebase.remoteConfig.reset()
+        System.clearProperty("apiBaseUrl")
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -143,9 +146,8 @@ class MainActivityTest {
 
     @Test
     fun homeEntriesOpenTheQuranAlphabetQuizAndCallScreenModules() {
-        val server = StubServer()
-        System.setProperty("apiBaseUrl", server.baseUrl)
-        try {
+        StubServer().use { server ->
+            System.setProperty("apiBaseUrl", server.baseUrl)
             val activity = launch()
             for ((entry, module) in listOf(R.id.homeQuran to QuranMainActivity::class.java, R.id.homeAlphabet to LearnBrinelioActivity::class.java,
                     R.id.homeQuiz to QuizAppMainActivity::class.java, R.id.homeCallScreen to CallScreenMainActivity::class.java)) {
@@ -156,9 +158,6 @@ class MainActivityTest {
                 val screen = Robolectric.buildActivity(module, started).setup().also { idle() }.get()
                 assertTrue(module.simpleName, screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).isShown)
             }
-        } finally {
-            server.close()
-            System.clearProperty("apiBaseUrl")
         }
     }
 
@@ -173,18 +172,13 @@ class MainActivityTest {
             repeat(tries) { if (started == null) { idle(); Thread.sleep(25); started = shadowOf(activity).nextStartedActivity } }
             return started
         }
-        val server = StubServer()
-        try {
-            server.close()
-            assertNull("server down, no city stored", tapRamadan(server.baseUrl, tries = 20))
-            StubServer().use { up ->
-                val started = tapRamadan(up.baseUrl, tries = 400)!!
-                assertEquals(RamadanMainActivity::class.java.name, started.component!!.className)
-                assertEquals("mecca", started.getStringExtra(RamadanMainActivity.EXTRA_LOCATION_ID))
-                assertEquals("Mecca", started.getStringExtra(RamadanMainActivity.EXTRA_LOCATION_NAME))
-            }
-        } finally {
-            System.clearProperty("apiBaseUrl")
+        val down = StubServer().apply { close() }
+        assertNull("server down, no city stored", tapRamadan(down.baseUrl, tries = 20))
+        StubServer().use { up ->
+            val started = tapRamadan(up.baseUrl, tries = 400)!!
+            assertEquals(RamadanMainActivity::class.java.name, started.component!!.className)
+            assertEquals("mecca", started.getStringExtra(RamadanMainActivity.EXTRA_LOCATION_ID))
+            assertEquals("Mecca", started.getStringExtra(RamadanMainActivity.EXTRA_LOCATION_NAME))
         }
     }
 
