@@ -142,5 +142,9 @@ class PrayerTimesTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("content://${context.packageName}.provider/images/table.jpg", send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java).toString())
         assertTrue(File(context.filesDir, "images/table.jpg").length() > 0)
+        // The back arrow of the graph's only destination closes the timetable
+        val toolbar = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        assertTrue(activity.isFinishing)
     }
 }

@@ -77,7 +77,8 @@ class RamadanCalendarFragment : Fragment() {
         }
 
         binding.toolbar.setNavigationOnClickListener {
-            findNavController().popBackStack()
+            // Closes the activity when there is nothing left to go back to
+            if (findNavController().popBackStack().not() && activity.isAlive()) activity?.finish()
         }
         binding.toolbar.setOnMenuItemClickListener {
             when (it.itemId) {
