@@ -1,7 +1,7 @@
 // STAND-IN for the prayer-times server (part of the app's content servers): answers cities/search,
 // cities, prayer-times and calculation-methods from stubs/data/prayer/cities.json, with the times
 // computed by the Adhan library for each city's coordinates and the requested method, for every day
-// from 1 January 2025 (the Ramadan timetable shows March 2025) to a month ahead.
+// from six months back to ten months ahead (the Ramadan timetable shows the current Hijri year's).
 package server
 
 import com.batoulapps.adhan.CalculationMethod
@@ -37,10 +37,10 @@ internal class PrayerTimesApi(private val root: File) {
 
     private fun prayerTimes(ids: List<String>, method: String?): List<Map<String, Any>> {
         val parameters = (CalculationMethod.values().firstOrNull { it.name == method } ?: CalculationMethod.MUSLIM_WORLD_LEAGUE).parameters
-        val end = LocalDate.now().plusMonths(1)
+        val end = LocalDate.now().plusMonths(10)
         return cityData().filter { it["id"].asString in ids }.flatMap { city ->
             val coordinates = Coordinates(city["latitude"].asDouble, city["longitude"].asDouble)
-            generateSequence(LocalDate.of(2025, 1, 1)) { it.plusDays(1) }.takeWhile { !it.isAfter(end) }.flatMap { day ->
+            generateSequence(LocalDate.now().minusMonths(6)) { it.plusDays(1) }.takeWhile { !it.isAfter(end) }.flatMap { day ->
                 val t = PrayerTimes(coordinates, DateComponents(day.year, day.monthValue, day.dayOfMonth), parameters)
                 listOf("FARJ" to t.fajr, "SUNRISE" to t.sunrise, "DHUHR" to t.dhuhr, "ASR" to t.asr, "MAGHRIB" to t.maghrib, "ISHA" to t.isha)
                     .map { (name, time) -> mapOf("city" to city["id"].asString, "name" to name, "time" to time.time) }

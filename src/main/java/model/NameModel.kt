@@ -20,7 +20,7 @@ class NameModel(
             // Rows are matched by id alone, so an item whose other fields change keeps its row and
             // is redrawn rather than removed and inserted.
             override fun areItemsTheSame(oldItem: NameModel, newItem: NameModel) = oldItem.id == newItem.id
-            override fun areContentsTheSame(oldItem: NameModel, newItem: NameModel) = oldItem.hashCode() == newItem.hashCode()
+            override fun areContentsTheSame(oldItem: NameModel, newItem: NameModel) = oldItem == newItem
         }
     }
 

@@ -9,9 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravitia.muslimprayer.athan.R
 import prefs.ReminderTime
 
-/** The reminder-time choices ("15 min"); a tap hands the time to [onSelected]. */
+/**
+ * The reminder-time choices ("15 min"), the one at [selectedIndex] shown selected; a tap selects a
+ * time and hands it to [onSelected].
+ */
 class ReminderAdapter(private val onSelected: (ReminderTime) -> Unit) :
     ListAdapter<ReminderTime, ReminderAdapter.Holder>(DIFF) {
+    var selectedIndex = -1
 
     class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
 
@@ -21,7 +25,12 @@ class ReminderAdapter(private val onSelected: (ReminderTime) -> Unit) :
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val time = getItem(position)
         holder.text.text = holder.text.context.getString(R.string.reminder_minutes, time.minutesBefore)
-        holder.text.setOnClickListener { onSelected(time) }
+        holder.text.isSelected = time.index() == selectedIndex
+        holder.text.setOnClickListener {
+            selectedIndex = time.index()
+            notifyDataSetChanged()
+            onSelected(time)
+        }
     }
 
     private companion object {

@@ -2,6 +2,7 @@ package tasbeeh
 
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -17,4 +18,7 @@ interface TasbeehDao {
 
     @Update
     fun update(tasbeehObject: TasbeehObject)
+
+    @Delete
+    fun delete(tasbeehObject: TasbeehObject)
 }

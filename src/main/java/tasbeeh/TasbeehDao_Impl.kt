@@ -32,6 +32,14 @@ class TasbeehDao_Impl(private val db: RoomDatabase) : TasbeehDao {
         }
     }
 
+    private val deletionAdapter = object : EntityDeletionOrUpdateAdapter<TasbeehObject>(db) {
+        override fun createQuery() = "DELETE FROM `tasbeeh_table` WHERE `name` = ?"
+
+        override fun bind(statement: SupportSQLiteStatement, entity: TasbeehObject) {
+            statement.bindString(1, entity.name)
+        }
+    }
+
     override fun getAll(): LiveData<List<TasbeehObject>> {
         val statement = RoomSQLiteQuery.acquire("SELECT * FROM tasbeeh_table ORDER BY name", 0)
         return db.invalidationTracker.createLiveData(arrayOf("tasbeeh_table"), false, Callable {
@@ -54,6 +62,11 @@ class TasbeehDao_Impl(private val db: RoomDatabase) : TasbeehDao {
     override fun update(tasbeehObject: TasbeehObject) {
         db.assertNotSuspendingTransaction()
         db.runInTransaction { updateAdapter.handle(tasbeehObject) }
+    }
+
+    override fun delete(tasbeehObject: TasbeehObject) {
+        db.assertNotSuspendingTransaction()
+        db.runInTransaction { deletionAdapter.handle(tasbeehObject) }
     }
 
     companion object {

@@ -8,4 +8,6 @@ class TasbeehRepository(private val dao: TasbeehDao) {
     fun insert(tasbeehObject: TasbeehObject) = dao.insert(tasbeehObject)
 
     fun update(tasbeehObject: TasbeehObject) = dao.update(tasbeehObject)
+
+    fun delete(tasbeehObject: TasbeehObject) = dao.delete(tasbeehObject)
 }

@@ -112,8 +112,9 @@ class DailyViewModel: ViewModel() {
     private suspend fun fetchDailyQuote(): Quote = withContext(Dispatchers.IO) {
         var quote = Quote(0)
         // DAY_OF_YEAR runs 1 to 366, so with 10 quotes day 45 gives index 5, and day 1 gives index
-        // 1, not 0. An empty list makes the remainder throw ArithmeticException.
+        // 1, not 0. An empty list keeps Quote(0).
         quoteData.value?.onSuccess { quotes ->
+            if (quotes.isEmpty()) return@onSuccess
             val index = Calendar.getInstance().get(Calendar.DAY_OF_YEAR) % quotes.size
             quote = quotes[index]
         }
@@ -123,8 +124,9 @@ class DailyViewModel: ViewModel() {
     // Picks the entry for the current day of the year
     private suspend fun fetchDailyBanner(): Banner = withContext(Dispatchers.IO) {
         var banner = Banner(0)
-        // Same day-of-year rotation as quotes. An empty list throws ArithmeticException.
+        // Same day-of-year rotation as quotes. An empty list keeps Banner(0).
         bannerData.value?.onSuccess { barners ->
+            if (barners.isEmpty()) return@onSuccess
             val index = Calendar.getInstance().get(Calendar.DAY_OF_YEAR) % barners.size
             banner = barners[index]
         }

@@ -1,6 +1,7 @@
 package app.database
 
 import com.gitlab.dorrario.objects.RoomObject
+import model.BackgroundItem
 
 class ScreenRepository(
     private val screenDAO: ScreenDao,
@@ -20,10 +21,11 @@ class ScreenRepository(
     }
 
     /**
-     * This only deletes the path's row from the background table.
+     * The path becomes the one row of the background table, as an image.
      */
     suspend fun setDefault(path: String) {
-        defaultDAO.deleteByPath(path)
+        defaultDAO.clear()
+        defaultDAO.insert(BackgroundItem(0, path, false))
     }
 
     suspend fun updateScreen(telNo: String, backgroundPath: String, isDefault: Boolean) {

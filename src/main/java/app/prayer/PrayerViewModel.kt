@@ -5,7 +5,10 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.module.prayertimes.repository.PrayerRepository
 import prayer.model.PrayerGroup
+import java.time.LocalDate
 import java.time.ZoneId
+import java.time.chrono.HijrahDate
+import java.time.temporal.ChronoField
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -35,12 +38,16 @@ class PrayerViewModel(application: Application) : AndroidViewModel(application) 
             // city.
             fetchJob?.cancel()
             fetchJob = viewModelScope.launch(Dispatchers.IO) {
+                // Ramadan (the ninth month) of the current Hijri year, from its first to its last day
+                val ramadan = HijrahDate.now().with(ChronoField.MONTH_OF_YEAR, 9)
+                val first = LocalDate.from(ramadan.with(ChronoField.DAY_OF_MONTH, 1))
+                val last = LocalDate.from(ramadan.with(ChronoField.DAY_OF_MONTH, ramadan.lengthOfMonth().toLong()))
                 val startDate = Calendar.getInstance().apply {
-                    set(2025, 2, 1, 0, 0, 0)
+                    set(first.year, first.monthValue - 1, first.dayOfMonth, 0, 0, 0)
                 }.time
 
                 val endDate = Calendar.getInstance().apply {
-                    set(2025, 2, 29, 23, 59, 59)
+                    set(last.year, last.monthValue - 1, last.dayOfMonth, 23, 59, 59)
                 }.time
 
                 val times = repository.getPrayerTimes(cId)

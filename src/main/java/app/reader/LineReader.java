@@ -140,7 +140,7 @@ public class LineReader implements Closeable {
             // throw null raises a NullPointerException.
             throw null;
         }
-        if (capacity < 0) {
+        if (capacity <= 0) {
             throw new IllegalArgumentException("capacity <= 0");
         }
         // Only Encodings.SUPPORTED passes, even for an equivalent charset object that is not equal

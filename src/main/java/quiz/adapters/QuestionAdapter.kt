@@ -129,6 +129,9 @@ class QuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The listener is set again on every bind, so a recycled holder reports this
             // question's audio_url. The flag is true on uncheck and false on check. It uses the
             // listener that was current at bind time.
+            // A recycled row starts unchecked, without telling the last question's listener
+            binding.audioCheck.setOnCheckedChangeListener(null)
+            binding.audioCheck.isChecked = false
             binding.audioCheck.setOnCheckedChangeListener { compoundButton: CompoundButton, b: Boolean ->
                 if (!b) if (listener!=null) {
                     listener.onAudioToggled(compoundButton,q.content.audio_url,true)

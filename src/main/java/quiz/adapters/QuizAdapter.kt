@@ -106,6 +106,9 @@ class QuizAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun bind(q: Question, listener: AudioListener?) {
             // The listener is set again on each bind, so a recycled row reports its own audio_url.
             // The flag is true when unchecked and false when checked.
+            // A recycled row starts unchecked, without telling the last question's listener
+            binding.audioCheck.setOnCheckedChangeListener(null)
+            binding.audioCheck.isChecked = false
             binding.audioCheck.setOnCheckedChangeListener { compoundButton: CompoundButton, b: Boolean ->
                 if (!b) if (listener!=null) {
                     listener.onAudioToggled(compoundButton,q.content.audio_url,true)

@@ -50,7 +50,6 @@ class z0_2(
         viewModelScope.launch { insertNavigationData(place) }
     }
 
-    suspend fun searchNearby(lat: Double, lng: Double, onResult: (NavEvent) -> Unit) {
-        onResult(NavEvent.SearchNearby(lat, lng, getRadars()))
-    }
+    /** The place leaves the history. */
+    suspend fun deletePlace(place: Place) = deleteNavigationData(place)
 }

@@ -42,6 +42,10 @@ class DailyViewModelTest {
         assertEquals(quotes[Calendar.getInstance().get(Calendar.DAY_OF_YEAR) % 3], viewModel.loadQuotes())
         assertEquals(2, viewModel.findBannerById(2).id)
         assertEquals(Quote(0), viewModel.findQuoteById(99))
+        viewModel.quoteLiveData.value = Result.success(emptyList())
+        viewModel.bannerLiveData.value = Result.success(emptyList())
+        assertEquals("an empty list picks nothing", Quote(0), viewModel.loadQuotes())
+        assertEquals(Banner(0), viewModel.loadBanners())
     }
 
     @Test

@@ -45,7 +45,7 @@ class CustomOptionSelectDialog : DialogFragment() {
             holder.row.textDialogRecyclerSelection.text = item.name
             holder.row.countOfDhikr.text = item.count.toString()
             holder.row.deleteBtn.visibility = if (item.isDatabase) View.VISIBLE else View.GONE
-            holder.row.deleteBtn.setOnClickListener { viewModel.deleteTasbeeh(item.copy(isDatabase = false)) }
+            holder.row.deleteBtn.setOnClickListener { viewModel.deleteTasbeeh(item) }
             holder.row.root.setOnClickListener {
                 TasbeehChoices.select(requireContext(), item.name)
                 dismiss()

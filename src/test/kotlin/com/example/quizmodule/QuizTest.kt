@@ -20,14 +20,20 @@ import com.example.quizmodule.dialog.ProgressDialog
 import com.example.quizmodule.dialog.QuizTestExitDialog
 import com.example.quizmodule.fragments.QuizContainerFragment
 import com.example.quizmodule.progressdb.QuizProgressDatabase
+import com.example.quizmodule.question.Content
+import com.example.quizmodule.question.Question
 import com.example.quizmodule.question.QuizMain
 import com.helper.ads.library.core.utils.ConfigKeys
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import quiz.adapters.AudioListener
+import quiz.adapters.QuestionAdapter
+import quiz.adapters.QuizAdapter
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -51,9 +57,11 @@ class QuizTest {
         }
     }
 
+    private var controller: org.robolectric.android.controller.ActivityController<QuizAppMainActivity>? = null
+
     private fun launch(): QuizAppMainActivity {
         val intent = Intent(app, QuizAppMainActivity::class.java).putExtra(ConfigKeys.CONFIG_KEY, ConfigKeys("i", "n", "b", null))
-        return Robolectric.buildActivity(QuizAppMainActivity::class.java, intent).setup().get().also { settle() }
+        return Robolectric.buildActivity(QuizAppMainActivity::class.java, intent).setup().also { controller = it }.get().also { settle() }
     }
 
     private fun screen(activity: QuizAppMainActivity): Fragment =
@@ -169,7 +177,7 @@ class QuizTest {
     fun finishingSavesTheResultSharesItAndTheCompletedListReopensTheQuiz() {
         val sound = Uri.parse("android.resource://${app.packageName}/${R.raw.congratulations}")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, sound), ShadowMediaPlayer.MediaInfo(1000, 0))
-        val activity = launch()
+        var activity = launch()
         val container = openQuiz(activity, 0)
         listOf(1, 0, 2).forEach {
             answer(container, it)
@@ -177,12 +185,16 @@ class QuizTest {
             settle { container.childFragmentManager.findFragmentByTag("quiz_result") == null }
         }
         settle { activity.supportFragmentManager.fragments.any { it is CustomDialogFinish } }
-        val finish = dialog(activity, CustomDialogFinish::class.java)
+        var finish = dialog(activity, CustomDialogFinish::class.java)
         assertEquals("3", text(finish, R.id.correct_count))
         assertEquals("0", text(finish, R.id.wrong_count))
         assertEquals("300", text(finish, R.id.score_count))
         assertEquals("%50", text(finish, R.id.progress_text))
         assertEquals(50, androidx.lifecycle.ViewModelProvider(activity)[viewmodel.ResultViewModel::class.java].progressPercentage().value)
+        activity = controller!!.recreate().get()
+        settle { activity.supportFragmentManager.fragments.any { it is CustomDialogFinish && it.view != null } }
+        finish = dialog(activity, CustomDialogFinish::class.java)
+        assertEquals("a rotation adds nothing", "%50", text(finish, R.id.progress_text))
         val shareTarget = android.content.pm.ResolveInfo().apply {
             activityInfo = android.content.pm.ActivityInfo().apply { packageName = "share.app"; name = "Share" }
         }
@@ -229,5 +241,24 @@ class QuizTest {
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(109)
         assertEquals("1009", notification.channelId)
         assertEquals(QuizAppMainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
+    }
+
+    @Test
+    fun aRecycledAudioRowStartsUncheckedAndPlaysItsOwnAudio() {
+        val parent = android.widget.FrameLayout(launch())
+        val audio = listOf(Question("AUDIO", Content(audio_url = "a.mp3")), Question("AUDIO", Content(audio_url = "b.mp3")))
+        val toggles = mutableListOf<String>()
+        val listener = AudioListener { _, url, stopped -> toggles += "$url:$stopped" }
+        for (adapter in listOf(QuestionAdapter().apply { setItems(audio); audioListener = listener }, QuizAdapter().apply { setItems(audio); audioListener = listener })) {
+            toggles.clear()
+            val holder = adapter.createViewHolder(parent, 2)
+            adapter.bindViewHolder(holder, 0)
+            val check = holder.itemView.findViewById<android.widget.CompoundButton>(R.id.audio_check)!!
+            check.performClick()
+            adapter.bindViewHolder(holder, 1)
+            assertFalse(check.isChecked)
+            check.performClick()
+            assertEquals(listOf("a.mp3:false", "b.mp3:false"), toggles)
+        }
     }
 }

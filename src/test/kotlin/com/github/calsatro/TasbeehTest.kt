@@ -104,6 +104,8 @@ class TasbeehTest {
         custom.findViewById<View>(R.id.delete_btn)!!.performClick()
         settle { rows(activity).adapter!!.itemCount == 8 }
         assertEquals(8, rows(activity).adapter!!.itemCount)
+        val stored = androidx.lifecycle.ViewModelProvider(activity)[com.github.calsatro.database.TasbeehViewModel::class.java].getTasbeehObjects()
+        assertTrue("the row is gone from the store", stored.value!!.none { it.name == "Ya Rahman" })
         assertFalse(activity.isFinishing)
         activity.click(R.id.img_back)
         assertTrue(activity.isFinishing)

@@ -6,6 +6,8 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
 import android.net.Uri
 import android.os.Looper
 import android.provider.ContactsContract
@@ -23,6 +25,7 @@ import androidx.viewpager2.widget.ViewPager2
 import callcontrol.CallManager
 import com.bravitia.muslimprayer.athan.R
 import com.gitlab.dorrario.data.ScreenDatabase
+import com.gitlab.dorrario.data.ScreenViewModel
 import com.gitlab.dorrario.fragments.calling.CallBaseFragment
 import com.gitlab.dorrario.objects.RoomObject
 import com.gitlab.dorrario.service.CallService
@@ -43,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.CallDetailsBuilder
 import org.robolectric.shadows.ShadowCall
 import org.robolectric.shadow.api.Shadow
@@ -114,7 +118,9 @@ class CallScreenTest {
         return view.findViewById<TextView>(R.id.text_temp)!!.text.toString().also { view.findViewById<View>(R.id.continue_btn)!!.tap() }
     }
 
-    private fun browser() = Robolectric.buildActivity(CallScreenMainActivity::class.java).setup().get()
+    private var browser: org.robolectric.android.controller.ActivityController<CallScreenMainActivity>? = null
+
+    private fun browser() = Robolectric.buildActivity(CallScreenMainActivity::class.java).setup().also { browser = it }.get()
 
     private fun cards(activity: CallScreenMainActivity): RecyclerView? =
         activity.v<ViewPager2>(R.id.home_pager)?.let { pager ->
@@ -175,7 +181,7 @@ class CallScreenTest {
         activity.onBackPressedDispatcher.onBackPressed()
         settle { activity.findViewById<View>(R.id.trash_icon) != null }
         activity.v<View>(R.id.trash_icon).tap()
-        assertEquals(app.getString(R.string.callscreen_u_r_call_screen_all_removed), dialogText(activity))
+        assertEquals("after a rotation too", app.getString(R.string.callscreen_u_r_call_screen_all_removed), dialogText(browser!!.recreate().get()))
         settle { io { db.screenDao.getByTelNo("5550199") } == null && io { db.defaultDao.getFirstBackground() } == null }
         assertNull(io { db.screenDao.getByTelNo("5550199") })
         assertNull(io { db.defaultDao.getFirstBackground() })
@@ -184,15 +190,15 @@ class CallScreenTest {
     /** What the call asked Telecom to do, as "method:arguments". */
     private val sent = mutableListOf<String>()
 
-    private fun incomingCall(number: String): Pair<CallService, Call> {
+    private fun incomingCall(number: String, state: Int = Call.STATE_RINGING,
+                             service: CallService = Robolectric.setupService(CallService::class.java)): Pair<CallService, Call> {
         val adapter = Proxy.newProxyInstance(IInCallAdapter::class.java.classLoader, arrayOf(IInCallAdapter::class.java)) { _, method, args ->
             sent += method.name + ":" + args.orEmpty().drop(1).joinToString(","); null
         } as IInCallAdapter
         val call = ReflectionHelpers.callConstructor(Call::class.java, from(Phone::class.java, null), from(String::class.java, "call-1"),
-            from(InCallAdapter::class.java, InCallAdapter(adapter)), from(Int::class.javaPrimitiveType, Call.STATE_RINGING),
+            from(InCallAdapter::class.java, InCallAdapter(adapter)), from(Int::class.javaPrimitiveType, state),
             from(String::class.java, app.packageName), from(Int::class.javaPrimitiveType, 35))
-        Shadow.extract<ShadowCall>(call).setDetails(CallDetailsBuilder.newBuilder().setHandle(Uri.parse("tel:$number")).setState(Call.STATE_RINGING).build())
-        val service = Robolectric.setupService(CallService::class.java)
+        Shadow.extract<ShadowCall>(call).setDetails(CallDetailsBuilder.newBuilder().setHandle(Uri.parse("tel:$number")).setState(state).build())
         service.onCallAdded(call)
         assertEquals(CallMainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         return service to call
@@ -220,6 +226,8 @@ class CallScreenTest {
 
         val (service, call) = incomingCall("5550123")
         activity = callScreen()
+        // the first call's lookup may land first: wait for this one's
+        settle { activity.v<View>(R.id.imageview_calling_screen).visibility == View.VISIBLE }
         assertEquals("5550123", activity.v<TextView>(R.id.calling_tel_no).text.toString())
         assertEquals(View.VISIBLE, activity.v<View>(R.id.imageview_calling_screen).visibility)
         activity.v<View>(R.id.decline_call).tap()
@@ -253,6 +261,10 @@ class CallScreenTest {
         assertTrue(service.callAudioState.isMuted)
         activity.v<View>(R.id.calling_speaker).tap()
         assertEquals(CallAudioState.ROUTE_SPEAKER, service.callAudioState.route)
+        shadowOf(app.getSystemService(AudioManager::class.java)).setOutputDevices(
+            listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_SCO).build()))
+        activity.v<View>(R.id.calling_speaker).tap()
+        assertEquals("a headset takes the call from the speaker", CallAudioState.ROUTE_BLUETOOTH, service.callAudioState.route)
         activity.v<View>(R.id.calling_keypad).tap()
         val keys = activity.v<RecyclerView>(R.id.keypad_recyclerview)
         keys.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), 0)
@@ -261,5 +273,41 @@ class CallScreenTest {
         assertEquals("5", activity.v<TextView>(R.id.keypad_dialed_text).text.toString())
         activity.v<View>(R.id.cancel_call).tap()
         assertEquals(listOf("answerCall:0", "holdCall:", "unholdCall:", "playDtmfTone:5", "stopDtmfTone:", "disconnectCall:"), sent)
+    }
+
+    @Test
+    fun aConnectingCallShowsDialingAndCountsFromTheAnswer() {
+        store(RoomObject("5550100", "file:///sdcard/amina.png", false))
+        val (_, call) = incomingCall("5550100", Call.STATE_CONNECTING)
+        val activity = callScreen()
+        settle { activity.shown(CallBaseFragment::class.java)?.view != null }
+        val interval = activity.v<TextView>(R.id.call_interval)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        assertEquals(app.getString(R.string.callscreen_dialing), interval.text.toString())
+        ReflectionHelpers.setField(call, "mState", Call.STATE_ACTIVE)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500))
+        assertEquals("00:00:02", interval.text.toString())
+    }
+
+    @Test
+    fun endingOneOfTwoCallsKeepsTheOtherInHand() {
+        val (service, first) = incomingCall("5550100")
+        val (_, second) = incomingCall("5550123", service = service)
+        shadowOf(service).addCall(second)
+        service.onCallRemoved(first)
+        settle()
+        assertEquals(second, CallManager.call.value)
+    }
+
+    @Test
+    fun theScreenModelSetsTheDefaultAndDeletesTheScreensOfABackground() {
+        store(RoomObject("5550100", "file:///sdcard/amina.png", false))
+        val model = ScreenViewModel(app)
+        model.updateBackground("file:///sdcard/sea.png")
+        settle { io { db.defaultDao.getFirstBackground() }?.backgroundPath == "file:///sdcard/sea.png" }
+        assertEquals(BackgroundItem(0, "file:///sdcard/sea.png", false), io { db.defaultDao.getFirstBackground() })
+        model.deleteBackground("file:///sdcard/amina.png")
+        settle { io { db.screenDao.getByTelNo("5550100") } == null }
+        assertNull(io { db.screenDao.getByTelNo("5550100") })
     }
 }

@@ -129,7 +129,7 @@ class PrayerTimesTest {
         assertEquals(activity.getString(R.string.ramadan_time_table_2024, "Istanbul"), activity.findViewById<android.widget.TextView>(R.id.title_text)!!.text)
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
         repeat(200) { if ((list.adapter?.itemCount ?: 0) == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
-        assertTrue("days of the March window: ${list.adapter?.itemCount}", list.adapter!!.itemCount in 28..29)
+        assertTrue("days of this Hijri year's Ramadan: ${list.adapter?.itemCount}", list.adapter!!.itemCount in 29..30)
         activity.window.decorView.apply {
             measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY))

@@ -57,7 +57,7 @@ class NavigationModuleTest {
     private val mecca = Place(0, "Masjid al-Haram", "Mecca", 21.4225, 39.8262, PlaceType.SEARCH, "Mecca")
 
     @Test
-    fun searchHistoryListsSelectsSearchesNearbyAndGoesBack() {
+    fun searchHistoryListsSelectsDeletesAndGoesBack() {
         val activity = Robolectric.buildActivity(NavigationMainActivity::class.java).setup().get()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController
         shadowOf(Looper.getMainLooper()).idle()
@@ -89,15 +89,12 @@ class NavigationModuleTest {
         row.performClick()
         assertEquals("Masjid al-Haram", viewModel.selectedPlace.value!!.name)
         row.findViewById<View>(R.id.img_trash)!!.performClick()
+        settle { dialog.binding.switcherHistory.currentView == dialog.binding.txtNoHistory }
+        assertEquals("the trash empties the history", dialog.binding.txtNoHistory, dialog.binding.switcherHistory.currentView)
+        assertEquals(R.id.navigationModuleSearchHistoryDialogFragment, nav.currentDestination!!.id)
+        dialog.binding.btnBack.performClick()
         settle { events.isNotEmpty() }
-        assertTrue(events.single() is NavEvent.SearchNearby)
-        assertEquals(R.id.navigationModuleSearchLocationMapDialogFragment, nav.currentDestination!!.id)
-        nav.navigate(R.id.navigationModuleSearchHistoryDialogFragment)
-        settle { true }
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!.childFragmentManager
-            .fragments.filterIsInstance<NavigationModuleSearchHistoryDialogFragment>().single().binding.btnBack.performClick()
-        settle { events.size == 2 }
-        assertEquals(NavEvent.Back, events.last())
+        assertEquals(NavEvent.Back, events.single())
     }
 
     @Test

@@ -41,10 +41,12 @@ class CustomDialogFinish: DialogFragment() {
     private val sharedModel: QuizViewModel by activityViewModels()
     private val resultModel: ResultViewModel by activityViewModels()
     /**
-     * Only show() sets this. The default of 1 keeps the 100 / totalQuestions division below
-     * finite.
+     * Only show() sets this, in the arguments, so a recreated dialog keeps it. The default of 1
+     * keeps the 100 / totalQuestions division below finite.
      */
-    private var totalQuestions: Int = 1
+    private var totalQuestions: Int
+        get() = arguments?.getInt("totalQuestions", 1) ?: 1
+        set(value) { arguments = Bundle().apply { putInt("totalQuestions", value) } }
     private fun shareResults(correctAns: String, wrongAns:String, view: View) {
         val sendIntent: Intent = Intent().apply {
             action = Intent.ACTION_SEND
@@ -103,7 +105,8 @@ class CustomDialogFinish: DialogFragment() {
         val correct : String = sharedModel.correctAnswers().value.toString()
         binding.correctCount.text = correct
         val levelScore = resultModel.levelScore().value
-        if (levelScore != null && levelScore < 100) {
+        // A recreated dialog has added its scores already
+        if (savedInstanceState == null && levelScore != null && levelScore < 100) {
             // Adds ceil(correct / 160). For example, 0 correct adds 0, 1 to 160 correct add 1, and
             // 161 adds 2.
             val totalScore: Int = levelScore + ceil(correct.toInt() / 160.0).toInt()
@@ -113,11 +116,11 @@ class CustomDialogFinish: DialogFragment() {
         // Progress moves only after a round with no wrong answers.
         if(wrong.toInt()==0){
             val progressScore = resultModel.progressPercentage().value
-            // The check runs only below 100, so one step can overshoot. With 7 questions the step
-            // is ceil(14.29) = 15, so 90 becomes 105.
-            if (progressScore != null && progressScore < 100) {
+            // The check runs only below 100, and a step stops at 100. With 7 questions the step
+            // is ceil(14.29) = 15, so 90 becomes 100.
+            if (savedInstanceState == null && progressScore != null && progressScore < 100) {
                 // a flawless round adds its share of the full 100 percent
-                val totalPercentage: Int = progressScore +  ceil(100.0 / totalQuestions.toDouble()).toInt()
+                val totalPercentage: Int = minOf(100, progressScore +  ceil(100.0 / totalQuestions.toDouble()).toInt())
                 resultModel.updateProgressPercentage(totalPercentage)
             }
             binding.progressContainer.visibility=View.VISIBLE
@@ -138,6 +141,7 @@ class CustomDialogFinish: DialogFragment() {
             if(c>w){
                 lifecycleScope.launch(Dispatchers.Main) {
                     val mediaPlayer:MediaPlayer = MediaPlayer.create(context, R.raw.congratulations)
+                    mediaPlayer.setOnCompletionListener { it.release() }
                     mediaPlayer.start()
                     binding.congratsView.visibility= View.VISIBLE
                 }

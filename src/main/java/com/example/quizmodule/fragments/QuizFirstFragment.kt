@@ -177,11 +177,11 @@ class QuizFirstFragment : Fragment() {
 
             // The completed count is read off the main thread, then the label is set back on the
             // main thread.
-            lifecycleScope.launch(Dispatchers.IO) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
 
                 var complete_data = progressViewModel.completedCount()
 
-                lifecycleScope.launch(Dispatchers.Main) {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     binding!!.completedQuizzes.text = getString(R.string.quiz_completed_quiz)+" "+ complete_data
 
                 }

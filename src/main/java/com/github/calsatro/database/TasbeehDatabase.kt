@@ -27,6 +27,8 @@ abstract class TasbeehDatabase : RoomDatabase() {
         private var INSTANCE : TasbeehDatabase? = null
         fun getDatabase(context: Context) : TasbeehDatabase {
             return INSTANCE ?: synchronized(this) {
+                // Another thread may have built it while this one waited for the lock
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
                     TasbeehDatabase::class.java,

@@ -39,7 +39,7 @@ class TasbeehViewModel(app: Application) : AndroidViewModel(app) {
 
     fun deleteTasbeeh(tasbeehObject: TasbeehObject) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.update(tasbeehObject)
+            repository.delete(tasbeehObject)
         }
 
     }

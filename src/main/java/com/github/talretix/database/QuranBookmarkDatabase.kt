@@ -26,6 +26,8 @@ abstract class QuranBookmarkDatabase : RoomDatabase() {
 
         fun getInstance(context: Context): QuranBookmarkDatabase {
             return INSTANCE ?: synchronized(this) {
+                // Another thread may have built it while this one waited for the lock
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
                     QuranBookmarkDatabase::class.java,

@@ -25,6 +25,8 @@ abstract class ScreenDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): ScreenDatabase {
             return INSTANCE ?: synchronized(this) {
+                // Another thread may have built it while this one waited for the lock
+                INSTANCE?.let { return it }
                 // Application context, so the held instance does not keep an Activity or Fragment
                 // alive.
                 val instance = Room.databaseBuilder(

@@ -31,12 +31,12 @@ class ScreenViewModel(application: Application): AndroidViewModel(application) {
 
     fun updateBackground(backgroundPath: String){
         viewModelScope.launch(Dispatchers.IO) {
-            repository.removeScreen(backgroundPath)
+            repository.setDefault(backgroundPath)
         }
     }
     fun deleteBackground(backgroundPath: String){
         viewModelScope.launch(Dispatchers.IO) {
-            repository.setDefault(backgroundPath)
+            repository.removeScreen(backgroundPath)
         }
     }
     fun updateBackgroundFor(newBackground:String,phoneNumber: String,forAll:Boolean){

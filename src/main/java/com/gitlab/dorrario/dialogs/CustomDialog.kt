@@ -21,12 +21,14 @@ class CustomDialog : DialogFragment() {
      * Picks the message: 0 applied, 1 all removed, 2 removed. Any other value leaves the layout's
      * own text.
      */
-    private var messageType = 0;
+    private var messageType
+        get() = arguments?.getInt("messageType") ?: 0
+        set(value) { arguments = Bundle().apply { putInt("messageType", value) } }
 
     companion object {
         fun show(fragmentManager: FragmentManager, messageType: Int) {
             val dialog = CustomDialog()
-            // Set on the instance before show(), so it is in place by onViewCreated.
+            // Kept in the arguments, so a recreated dialog shows the same message.
             dialog.messageType = messageType
             dialog.show(fragmentManager, null)
         }

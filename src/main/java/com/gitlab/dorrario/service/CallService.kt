@@ -46,7 +46,8 @@ class CallService : InCallService(), CallAudioController {
 
     override fun onCallRemoved(call: Call?) {
         super.onCallRemoved(call)
-        CallManager.getInstance().setCall(null)
+        // A call still held (call waiting) stays under control
+        CallManager.getInstance().setCall(calls.firstOrNull())
         call?.unregisterCallback(CallStateCallback.callback)
     }
 

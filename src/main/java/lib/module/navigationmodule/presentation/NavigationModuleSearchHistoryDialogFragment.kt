@@ -53,18 +53,7 @@ class NavigationModuleSearchHistoryDialogFragment :
 
     private fun onDeleteHistoryPlace(place: Place) {
         viewLifecycleOwner.lifecycleScope.launch {
-            // A place without latitude or longitude throws here.
-            viewModel.searchNearby(
-                lat = place.latitude!!,
-                lng = place.longitude!!,
-            ) {
-                // The result can arrive after the fragment is gone; the guard keeps
-                // findNavController from running on a detached fragment.
-                runIfAdded {
-                    findNavController().navigateUp()
-                    viewModel.sendNavEvent(navEvent = it)
-                }
-            }
+            viewModel.deletePlace(place)
         }
     }
 

@@ -3,6 +3,7 @@ package com.gitlab.dorrario.fragments.calling
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Context
+import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.Uri
@@ -63,6 +64,8 @@ class CallBaseFragment : Fragment() {
         if (call != null && call.state == Call.STATE_CONNECTING) {
             requireBinding.callInterval.text =
                 getString(R.string.callscreen_dialing)
+            // The duration counts from the answer
+            while (CallManager.call.value?.state == Call.STATE_CONNECTING) delay(100)
         }
 
         withContext(Dispatchers.Main) {
@@ -88,8 +91,8 @@ class CallBaseFragment : Fragment() {
     private val speakerButtonClickListener: View.OnClickListener =
         View.OnClickListener { v ->
             if (speakerOn) {
-                val bluetoothConnected =
-                    mBluetoothAdapter.state == BluetoothAdapter.STATE_CONNECTED
+                val bluetoothConnected = mAudioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)
+                    .any { it.type == AudioDeviceInfo.TYPE_BLUETOOTH_SCO }
                 if (bluetoothConnected) {
                     // Communication mode is set before SCO is started, as bluetooth SCO audio is
                     // routed in that mode.
@@ -246,9 +249,8 @@ class CallBaseFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs on the fragment's lifecycleScope, so it lasts until the fragment itself is
-        // destroyed.
-        lifecycleScope.launch(Dispatchers.Main) {
+        // Runs on the view's lifecycleScope, so it ends with this view.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             runTimer()
         }
 

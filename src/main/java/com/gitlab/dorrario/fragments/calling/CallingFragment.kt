@@ -100,7 +100,7 @@ class CallingFragment : Fragment() {
             }
 
             // The database queries run off the main thread; the view work is posted back to Main.
-            lifecycleScope.launch (Dispatchers.IO) {
+            viewLifecycleOwner.lifecycleScope.launch (Dispatchers.IO) {
                 val data = screenDAO.getByTelNo(call.details.handle.schemeSpecificPart)
 
                 val default = defaultDAO.getFirstBackground()
@@ -108,7 +108,7 @@ class CallingFragment : Fragment() {
                 // A number-specific screen wins over the default background
                 backgroundUrl = data?.backgroundPath ?: default?.backgroundPath
                 type = data?.isVideo ?: default?.isVideo
-                lifecycleScope.launch(Dispatchers.Main) {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     // Once the call is connecting or active, move on to the in-call screen
                     if (call.state == Call.STATE_CONNECTING || call.state == Call.STATE_ACTIVE) {
                         val url = backgroundUrl

@@ -62,6 +62,7 @@ class NotificationFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        mediaPlayer?.release()
         mediaPlayer = null
         binding?.let {
             // The adapter and layout manager outlive the view. Detaching them lets them be
@@ -115,10 +116,10 @@ class NotificationFragment : Fragment() {
 
     private fun createAdapter(): ReminderAdapter {
         return ReminderAdapter(::onReminderTimeSelected).apply {
-            // A missing settings object reads as 0. Only indices 0..19 are written back.
+            // A missing settings object reads as 0. Only indices 0..19 are shown as selected.
             val reminderTimeIndex = settings?.reminderIndex() ?: 0
             if (reminderTimeIndex > -1 && reminderTimeIndex < 20) {
-                settings?.setReminderIndex(reminderTimeIndex)
+                selectedIndex = reminderTimeIndex
             }
         }
     }
@@ -152,7 +153,8 @@ class NotificationFragment : Fragment() {
             else -> -1
         }
         settings?.setSoundIndex(index)
-        mediaPlayer?.stop()
+        mediaPlayer?.release()
+        mediaPlayer = null
         // Off and vibration have no sound to preview
         if (index == 0 || index == 1) {
             return
@@ -212,7 +214,7 @@ class NotificationFragment : Fragment() {
             binding?.notificationSwitch?.isChecked = false
             context?.let {
                 ReminderSettings.get(it).setAlarmsEnabled(it, false)
-                it.sendBroadcast(PrayerNotificationReceiver.createIntent(it, cancel = false))
+                it.sendBroadcast(PrayerNotificationReceiver.createIntent(it, cancel = true))
             }
             return
         }

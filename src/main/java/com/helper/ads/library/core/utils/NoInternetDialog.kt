@@ -14,7 +14,7 @@ import resources.R
 
 /**
  * Hosts the retry prompt. The caller sets tempActivity and isInternet before the user can tap
- * retry.
+ * retry; a recreated dialog has neither.
  */
 class NoInternetDialog : DialogFragment() {
     private var _binding: DialogNoInternetBinding? = null
@@ -44,7 +44,8 @@ class NoInternetDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.retryButton.setOnClickListener { dialog ->
-            isInternet.invoke(NetworkUtils.isInternetAvailable(tempActivity))
+            // A dialog that the system recreated has no caller's fields: it only closes.
+            if (::tempActivity.isInitialized && ::isInternet.isInitialized) isInternet.invoke(NetworkUtils.isInternetAvailable(tempActivity))
             // The callback receives the fresh availability check. The dialog closes whether or not
             // the network is back.
             dismiss()

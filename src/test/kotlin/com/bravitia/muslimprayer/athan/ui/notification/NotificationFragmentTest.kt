@@ -126,16 +126,21 @@ class NotificationFragmentTest {
         assertEquals(1, settings.soundIndex())
         val makkah = android.net.Uri.parse("android.resource://${app.packageName}/raw/athan_makkah")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, makkah), ShadowMediaPlayer.MediaInfo(200, 0))
+        var preview: ShadowMediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { _, shadow -> preview = shadow }
         activity.findViewById<RadioButton>(R.id.athanMakkah)!!.performClick()
         assertEquals(5, settings.soundIndex())
         assertEquals(makkah, settings.soundUri(app))
         activity.findViewById<RadioButton>(R.id.athanVibration)!!.performClick()
         assertEquals(1, settings.soundIndex())
+        assertEquals("the next choice releases the preview", ShadowMediaPlayer.State.END, preview!!.state)
         val list = activity.findViewById<RecyclerView>(R.id.reminderList)!!
         list.measure(0, 0); list.layout(0, 0, 1000, 200)
         list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         assertEquals(3, settings.reminderIndex())
         activity = open()
+        val restored = activity.findViewById<RecyclerView>(R.id.reminderList)!!.apply { measure(0, 0); layout(0, 0, 1000, 200) }
+        assertTrue("the stored reminder time is shown", restored.findViewHolderForAdapterPosition(3)!!.itemView.isSelected)
         val group = activity.findViewById<RadioGroup>(R.id.soundGroup)!!
         assertEquals(R.id.athanVibration, group.checkedRadioButtonId)
         assertTrue(activity.findViewById<SwitchCompat>(R.id.athanSwitch)!!.isChecked)

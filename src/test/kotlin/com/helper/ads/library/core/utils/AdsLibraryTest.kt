@@ -99,7 +99,8 @@ class AdsLibraryTest {
 
     @Test
     fun retryReportsConnectivityAndDismisses() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = controller.get()
         val cm = activity.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -112,6 +113,15 @@ class AdsLibraryTest {
         idle()
         assertEquals(listOf<Any?>(true), reports)
         assertFalse(dialog.isAdded)
+        // recreated by the system, the dialog has no caller to report to: retry only closes it
+        NoInternetDialog().apply { tempActivity = activity; isInternet = { reports += it } }.show(activity.supportFragmentManager, "again")
+        idle()
+        val restored = controller.recreate().get().supportFragmentManager.findFragmentByTag("again") as NoInternetDialog
+        idle()
+        restored.requireView().findViewById<android.view.View>(com.bravitia.muslimprayer.athan.R.id.retryButton)!!.performClick()
+        idle()
+        assertEquals(listOf<Any?>(true), reports)
+        assertFalse(restored.isAdded)
     }
 
     @Test
