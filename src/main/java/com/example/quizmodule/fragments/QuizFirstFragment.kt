@@ -137,7 +137,7 @@ class QuizFirstFragment : Fragment() {
                     }
                 }
 
-                lifecycleScope.launch(Dispatchers.Main) {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
 
                     context?.let {
                         Glide.with(it).load(aStringList[0]?.image_of_app).into(binding!!.appImage)
