@@ -23,7 +23,7 @@ import app.ads.scar.ScarAdapter
 import app.ads.scar.request.AdRequestConfig
 import app.alarms.AlarmHelper
 import app.crashhandler.PreHandlerExceptionHandler
-import app.drawable.IconFactory
+import app.drawable.ActionDirections
 import app.theme.ColorUtils
 import com.facebook.CallbackManager
 import com.facebook.internal.CallbackManagerImpl
@@ -157,16 +157,16 @@ class LibraryClassesTest {
     @Test
     fun eventStoreFactoriesBuildFromTheirProviders() {
         val contextProvider = Provider<Any> { context }
-        assertEquals(context.packageName, i8.h_2.a(contextProvider).get())
-        val schema = i8.X_2.a(contextProvider, { "events.db" }, { 5 }).get()
+        assertEquals(context.packageName, eventstore.PackageNameFactory.create(contextProvider).get())
+        val schema = eventstore.SchemaManagerFactory.create(contextProvider, { "events.db" }, { 5 }).get()
         assertNotNull(schema)
-        assertThrows(NullPointerException::class.java) { i8.X_2.a(contextProvider, { "events.db" }, { null }).get() }
+        assertThrows(NullPointerException::class.java) { eventstore.SchemaManagerFactory.create(contextProvider, { "events.db" }, { null }).get() }
         val clock = Provider<Any> { Clock { 1L } }
         val config = Class.forName("com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig")
             .getDeclaredField("DEFAULT").apply { isAccessible = true }.get(null)
-        val store = i8.N_2.a(clock, clock, { config }, { schema }, { "pkg" }).get()
+        val store = eventstore.SQLiteEventStoreFactory.create(clock, clock, { config }, { schema }, { "pkg" }).get()
         assertEquals(0, store.loadActiveContexts().count())
-        assertThrows(ClassCastException::class.java) { i8.N_2.a(clock, clock, { "not a config" }, { schema }, { "pkg" }).get() }
+        assertThrows(ClassCastException::class.java) { eventstore.SQLiteEventStoreFactory.create(clock, clock, { "not a config" }, { schema }, { "pkg" }).get() }
     }
 
     @Test
@@ -178,9 +178,9 @@ class LibraryClassesTest {
 
     @Test
     fun iconActionsCallbackManagerAndScarAdapter() {
-        assertEquals(2131361878, IconFactory.getPrimaryIcon().actionId)
-        assertEquals(2131361879, IconFactory.getSecondaryIcon().actionId)
-        assertEquals(0, IconFactory.getPrimaryIcon().arguments.size())
+        assertEquals(2131361878, ActionDirections.getPrimaryAction().actionId)
+        assertEquals(2131361879, ActionDirections.getSecondaryAction().actionId)
+        assertEquals(0, ActionDirections.getPrimaryAction().arguments.size())
         val callbacks = CallbackManager.Factory.create()
         assertFalse(callbacks.onActivityResult(64206, -1, Intent()))
         (callbacks as CallbackManagerImpl).registerCallback(64206) { code, _ -> code == -1 }

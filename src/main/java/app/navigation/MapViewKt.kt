@@ -1,7 +1,7 @@
 package app.navigation
 
 import android.graphics.drawable.Drawable
-import content.ContextUtils
+import androidx.core.content.ContextCompat
 import model.PoiCategory
 import org.osmdroid.views.MapView
 import res.NavigationResources
@@ -10,18 +10,18 @@ import res.NavigationResources
  * Resolves the category's icon through this map view's context.
  */
 fun MapView.poiIcon(poiCategoryModel: PoiCategory): Drawable {
-    return ContextUtils.getDrawable(
+    return ContextCompat.getDrawable(
         context,
         poiCategoryModel.iconRes
-    )
+    )!!
 }
 
 /**
  * Same lookup, always with the fixed radar pin.
  */
 fun MapView.radarIcon(): Drawable {
-    return ContextUtils.getDrawable(
+    return ContextCompat.getDrawable(
         context,
         NavigationResources.navigation_module_pin_radar
-    )
+    )!!
 }

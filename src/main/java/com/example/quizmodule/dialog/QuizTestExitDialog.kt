@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import com.example.quizmodule.QuizAppMainActivity
 import com.helper.ads.library.core.utils.showDialog
 
-import compat.ContextUtils
+import androidx.appcompat.content.res.AppCompatResources
 
 import common.isAlive as isActive
 
@@ -84,7 +84,7 @@ class QuizTestExitDialog : DialogFragment() {
         )
         dialog?.window?.setDimAmount(1f)
         context?.let {  dialog?.window?.setBackgroundDrawable(
-            ContextUtils.getDrawable(it, QuizDrawables.hnter_quiz_popup_bg)
+            AppCompatResources.getDrawable(it, QuizDrawables.hnter_quiz_popup_bg)
         ) }
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import common.NetworkUtils
-import content.ContextUtils
+import androidx.core.content.ContextCompat
 import databinding.DialogNoInternetBinding
 import resources.R
 
@@ -36,7 +36,7 @@ class NoInternetDialog : DialogFragment() {
         dialog?.window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog?.window?.setGravity(Gravity.CENTER)
         context?.let { ctx ->
-            dialog?.window?.setBackgroundDrawable(ContextUtils.getDrawable(ctx, R.drawable.core_lb_bg_no_wifi))
+            dialog?.window?.setBackgroundDrawable(ContextCompat.getDrawable(ctx, R.drawable.core_lb_bg_no_wifi))
         }
     }
 

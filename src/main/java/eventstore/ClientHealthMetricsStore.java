@@ -1,10 +1,10 @@
-package i8;
+package eventstore;
 
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
-public interface c_2 {
+public interface ClientHealthMetricsStore {
   public ClientMetrics loadClientMetrics();
-  public void recordLogEventDropped(long countsLimit, LogEventDropped.Reason callback, String callingClass);
+  public void recordLogEventDropped(long eventsDroppedCount, LogEventDropped.Reason reason, String logSource);
   void resetClientMetrics();
 }

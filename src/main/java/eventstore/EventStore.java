@@ -1,4 +1,4 @@
-package i8;
+package eventstore;
 
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
@@ -9,10 +9,10 @@ import java.io.Closeable;
 /**
  * Extends Closeable, so holders must call close when done, for example with try-with-resources.
  */
-public interface d_2 extends Closeable {
+public interface EventStore extends Closeable {
     int cleanUp();
     void recordSuccess(Iterable<PersistedEvent> events);
-    PersistedEvent persist(TransportContext context, EventInternal configuration);
+    PersistedEvent persist(TransportContext context, EventInternal event);
     long getNextCallTime(TransportContext context);
     Iterable<TransportContext> loadActiveContexts();
     void recordNextCallTime(TransportContext context, long nextCallTime);
