@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import quranres.Layouts;
+import com.bravitia.muslimprayer.athan.R;
 
 /** A language row of the translation dialog. Data binding of layout dialog_recycler_item; the generated part is bindings.DialogRecyclerItemBindingImpl. */
 public abstract class DialogRecyclerItemBinding extends ViewDataBinding {
@@ -32,6 +32,6 @@ public abstract class DialogRecyclerItemBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogRecyclerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, Layouts.dialog_recycler_item, root, attachToRoot, null);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_recycler_item, root, attachToRoot, null);
   }
 }

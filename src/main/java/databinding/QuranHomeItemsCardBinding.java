@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import quranres.Layouts;
+import com.bravitia.muslimprayer.athan.R;
 
 /** A surah row of the Quran home list. Data binding of layout quran_home_items_card; the generated part is bindings.QuranHomeItemsCardBindingImpl. */
 public abstract class QuranHomeItemsCardBinding extends ViewDataBinding {
@@ -40,6 +40,6 @@ public abstract class QuranHomeItemsCardBinding extends ViewDataBinding {
 
   @NonNull
   public static QuranHomeItemsCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, Layouts.quran_home_items_card, root, attachToRoot, null);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.quran_home_items_card, root, attachToRoot, null);
   }
 }

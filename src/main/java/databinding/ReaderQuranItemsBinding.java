@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import quranres.Layouts;
+import com.bravitia.muslimprayer.athan.R;
 
 /** An ayah row of the Quran reader. Data binding of layout reader_quran_items; the generated part is bindings.ReaderQuranItemsBindingImpl. */
 public abstract class ReaderQuranItemsBinding extends ViewDataBinding {
@@ -54,6 +54,6 @@ public abstract class ReaderQuranItemsBinding extends ViewDataBinding {
 
   @NonNull
   public static ReaderQuranItemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, Layouts.reader_quran_items, root, attachToRoot, null);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.reader_quran_items, root, attachToRoot, null);
   }
 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import model.PoiCategory
 import org.osmdroid.views.MapView
-import res.NavigationResources
+import com.bravitia.muslimprayer.athan.R
 
 /**
  * Resolves the category's icon through this map view's context.
@@ -22,6 +22,6 @@ fun MapView.poiIcon(poiCategoryModel: PoiCategory): Drawable {
 fun MapView.radarIcon(): Drawable {
     return ContextCompat.getDrawable(
         context,
-        NavigationResources.navigation_module_pin_radar
+        R.drawable.navigation_module_pin_radar
     )!!
 }

@@ -10,7 +10,7 @@ import quiz.databinding.AudioItemBinding
 import quiz.databinding.FillBinding
 import quiz.databinding.ImageItemBinding
 import quiz.databinding.TextItemBinding
-import quiz.resources.QuizDrawables
+import com.bravitia.muslimprayer.athan.R
 import java.util.Locale
 
 /**
@@ -91,7 +91,7 @@ class QuizAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if(q.content.image_url!=null&&q.content.image_url!=""){
                     Glide.with(binding.root.context).load(q.content.image_url).into(binding.image)
                 }else{
-                    binding.image.setImageResource(QuizDrawables.hunter_quiz_question_mark)
+                    binding.image.setImageResource(R.drawable.hunter_quiz_question_mark)
                 }
                 if(Locale.getDefault().language == "en"){
                     binding.textView.text = q.content.text

@@ -7,12 +7,12 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.ConfirmDialogBinding
-import res.ThemeResources
+import com.bravitia.muslimprayer.athan.R
 
 typealias OnSelectionListener<T> = ((T?) -> Unit)
 
 class CenteredDialog(context: Context) :
-    Dialog(context, ThemeResources.NavigationModule_Dialog) {
+    Dialog(context, R.style.NavigationModule_Dialog) {
     val binding: ConfirmDialogBinding = ConfirmDialogBinding.inflate(
         LayoutInflater.from(context)
     )

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import res.Ids;
-import res.Layouts;
+import com.bravitia.muslimprayer.athan.R;
 
 /**
  * Binding for one gallery card. Its ConstraintLayout root holds a single required image.
@@ -34,7 +33,7 @@ public final class GalleryCardsBinding implements ViewBinding {
   public static GalleryCardsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added only when asked. The parent must be non-null in that case.
-    View root = inflater.inflate(Layouts.gallery_cards, parent, false);
+    View root = inflater.inflate(R.layout.gallery_cards, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -45,7 +44,7 @@ public final class GalleryCardsBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = Ids.gallery_card_images;
+      id = R.id.gallery_card_images;
       ImageView galleryCardImages = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (galleryCardImages == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import res.Ids;
-import res.Layouts;
+import com.bravitia.muslimprayer.athan.R;
 
 /**
  * Binding for a home card. The root is a RelativeLayout of its own, separate from the nested
@@ -45,7 +44,7 @@ public final class HomeCardsBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout params. Attaching happens below and needs a
     // non-null parent.
-    View root = inflater.inflate(Layouts.home_cards, parent, false);
+    View root = inflater.inflate(R.layout.home_cards, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,25 +57,25 @@ public final class HomeCardsBinding implements ViewBinding {
     // The order option_image, remove_icon_screen, select_background, selected_icon decides which
     // id the error names when several are absent.
     missingId: {
-      id = Ids.option_image;
+      id = R.id.option_image;
       ImageView optionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (optionImage == null) {
         break missingId;
       }
 
-      id = Ids.remove_icon_screen;
+      id = R.id.remove_icon_screen;
       ImageView removeIconScreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (removeIconScreen == null) {
         break missingId;
       }
 
-      id = Ids.select_background;
+      id = R.id.select_background;
       RelativeLayout selectBackground = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectBackground == null) {
         break missingId;
       }
 
-      id = Ids.selected_icon;
+      id = R.id.selected_icon;
       ImageView selectedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectedIcon == null) {
         break missingId;

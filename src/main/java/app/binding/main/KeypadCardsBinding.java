@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import res.Ids;
-import res.Layouts;
+import com.bravitia.muslimprayer.athan.R;
 
 /**
  * Binding for a keypad card with two required text views, phone_number and phone_number_keys.
@@ -37,7 +36,7 @@ public final class KeypadCardsBinding implements ViewBinding {
   public static KeypadCardsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached. A true flag then adds it, which fails if parent is null.
-    View root = inflater.inflate(Layouts.keypad_cards, parent, false);
+    View root = inflater.inflate(R.layout.keypad_cards, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,13 +48,13 @@ public final class KeypadCardsBinding implements ViewBinding {
     int id;
     // phone_number is checked first, so it is the one named when both are missing.
     missingId: {
-      id = Ids.phone_number;
+      id = R.id.phone_number;
       TextView phoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
-      id = Ids.phone_number_keys;
+      id = R.id.phone_number_keys;
       TextView phoneNumberKeys = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberKeys == null) {
         break missingId;

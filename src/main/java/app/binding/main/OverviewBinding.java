@@ -12,8 +12,7 @@ import android.widget.VideoView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import res.Ids;
-import res.Layouts;
+import com.bravitia.muslimprayer.athan.R;
 
 /**
  * Holds the overview layout's views. Each is found once in bind, so callers read fields instead of
@@ -63,7 +62,7 @@ public final class OverviewBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and adds the root below only on request. A true flag with a null
     // parent fails at addView.
-    View root = inflater.inflate(Layouts.fragment_overview, parent, false);
+    View root = inflater.inflate(R.layout.fragment_overview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,37 +75,37 @@ public final class OverviewBinding implements ViewBinding {
     // Lookups run in field order. When several views are absent, only the first in this order is
     // reported.
     missingId: {
-      id = Ids.apply_button;
+      id = R.id.apply_button;
       AppCompatButton applyButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
-      id = Ids.back_button;
+      id = R.id.back_button;
       AppCompatButton backButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = Ids.background_image;
+      id = R.id.background_image;
       ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = Ids.background_video;
+      id = R.id.background_video;
       VideoView backgroundVideo = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundVideo == null) {
         break missingId;
       }
 
-      id = Ids.pick_contact_button;
+      id = R.id.pick_contact_button;
       RelativeLayout pickContactButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickContactButton == null) {
         break missingId;
       }
 
-      id = Ids.try_button;
+      id = R.id.try_button;
       AppCompatButton tryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (tryButton == null) {
         break missingId;

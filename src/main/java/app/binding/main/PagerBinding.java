@@ -9,8 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.Ids;
-import res.Layouts;
+import com.bravitia.muslimprayer.athan.R;
 
 /**
  * Binding for the pager layout. It must hold a RecyclerView under fragment_recycler.
@@ -34,7 +33,7 @@ public final class PagerBinding implements ViewBinding {
       boolean attachToParent) {
     // A non-null parent only supplies layout params here. The view is added afterwards, so a true
     // flag needs a non-null parent.
-    View root = inflater.inflate(Layouts.fragment_pager, parent, false);
+    View root = inflater.inflate(R.layout.fragment_pager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -45,7 +44,7 @@ public final class PagerBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = Ids.fragment_recycler;
+      id = R.id.fragment_recycler;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

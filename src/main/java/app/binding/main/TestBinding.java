@@ -12,8 +12,7 @@ import android.widget.VideoView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import res.Ids;
-import res.Layouts;
+import com.bravitia.muslimprayer.athan.R;
 
 /**
  * Binding for the test layout. The back button, the background image and video, and the caller
@@ -52,7 +51,7 @@ public final class TestBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated detached and added by hand afterwards. A true flag with a null parent fails at
     // addView.
-    View root = inflater.inflate(Layouts.fragment_test, parent, false);
+    View root = inflater.inflate(R.layout.fragment_test, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,31 +63,31 @@ public final class TestBinding implements ViewBinding {
     int id;
     // Checked in field order, so a missing back button is reported before any later absent view.
     missingId: {
-      id = Ids.back_button;
+      id = R.id.back_button;
       AppCompatButton backButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = Ids.background_image;
+      id = R.id.background_image;
       ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = Ids.background_video;
+      id = R.id.background_video;
       VideoView backgroundVideo = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundVideo == null) {
         break missingId;
       }
 
-      id = Ids.caller_image;
+      id = R.id.caller_image;
       ImageView callerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (callerImage == null) {
         break missingId;
       }
 
-      id = Ids.caller_name;
+      id = R.id.caller_name;
       TextView callerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callerName == null) {
         break missingId;

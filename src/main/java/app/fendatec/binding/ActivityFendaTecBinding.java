@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.bravitia.muslimprayer.athan.R;
 
 /**
  * Typed holder for the views of the hadith/dua activity layout. Every field is non-null once bind
@@ -55,7 +54,7 @@ public final class ActivityFendaTecBinding implements ViewBinding {
     public static ActivityFendaTecBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with false still gives the root layout params built for that parent, and
         // the returned view is the root itself. Attaching is a separate step below.
-        View root = inflater.inflate(LayoutRes.hadith_dua_activity_hadith_dua_main, parent, false);
+        View root = inflater.inflate(R.layout.hadith_dua_activity_hadith_dua_main, parent, false);
         // If attachToParent is true, parent must be non-null or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -68,10 +67,10 @@ public final class ActivityFendaTecBinding implements ViewBinding {
     public static ActivityFendaTecBinding bind(@NonNull View rootView) {
         // id is reassigned before each lookup, so the exception below names the first lookup that
         // returned null.
-        int id = IdRes.layout_ads;
+        int id = R.id.layout_ads;
         LinearLayout layoutAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutAds != null) {
-            id = IdRes.photo_animate_fragment_container;
+            id = R.id.photo_animate_fragment_container;
             FragmentContainerView photoAnimateFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (photoAnimateFragmentContainer != null) {
                 // The layout root must be a ConstraintLayout or this cast throws

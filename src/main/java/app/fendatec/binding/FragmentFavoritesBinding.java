@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.bravitia.muslimprayer.athan.R;
 
 /**
  * Typed holder for the favorites fragment layout: fourteen required views, including two
@@ -108,7 +107,7 @@ public final class FragmentFavoritesBinding implements ViewBinding {
     public static FragmentFavoritesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached, so the returned view is always the layout root, which bind casts to
         // ConstraintLayout.
-        View root = inflater.inflate(LayoutRes.hadith_dua_fragment_favorites, parent, false);
+        View root = inflater.inflate(R.layout.hadith_dua_fragment_favorites, parent, false);
         // A null parent with attachToParent true makes addView throw NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -121,45 +120,45 @@ public final class FragmentFavoritesBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null. id always holds the ID being
         // checked. If btn_dua and btn_hadith are found but btn_toolbar_left is not, the message
         // names btn_toolbar_left and the later views are never looked up.
-        int id = IdRes.btn_dua;
+        int id = R.id.btn_dua;
         TextView btnDua = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (btnDua != null) {
-            id = IdRes.btn_hadith;
+            id = R.id.btn_hadith;
             TextView btnHadith = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnHadith != null) {
-                id = IdRes.btn_toolbar_left;
+                id = R.id.btn_toolbar_left;
                 ImageView btnToolbarLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (btnToolbarLeft != null) {
-                    id = IdRes.card_empty_dua;
+                    id = R.id.card_empty_dua;
                     // If a view is found under the right ID but has another class, the cast throws
                     // ClassCastException instead of the missing-view error.
                     MaterialCardView cardEmptyDua = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                     if (cardEmptyDua != null) {
-                        id = IdRes.card_empty_hadith;
+                        id = R.id.card_empty_hadith;
                         MaterialCardView cardEmptyHadith = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                         if (cardEmptyHadith != null) {
-                            id = IdRes.img_bottom;
+                            id = R.id.img_bottom;
                             ImageView imgBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (imgBottom != null) {
-                                id = IdRes.layout_tab;
+                                id = R.id.layout_tab;
                                 LinearLayout layoutTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (layoutTab != null) {
-                                    id = IdRes.layout_toolbar;
+                                    id = R.id.layout_toolbar;
                                     ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (layoutToolbar != null) {
-                                        id = IdRes.recycler_dua;
+                                        id = R.id.recycler_dua;
                                         RecyclerView recyclerDua = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                         if (recyclerDua != null) {
-                                            id = IdRes.recycler_hadith;
+                                            id = R.id.recycler_hadith;
                                             RecyclerView recyclerHadith = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                             if (recyclerHadith != null) {
-                                                id = IdRes.switcher;
+                                                id = R.id.switcher;
                                                 ViewSwitcher switcher = (ViewSwitcher) ViewBindings.findChildViewById(rootView, id);
                                                 if (switcher != null) {
-                                                    id = IdRes.switcher_dua;
+                                                    id = R.id.switcher_dua;
                                                     ViewSwitcher switcherDua = (ViewSwitcher) ViewBindings.findChildViewById(rootView, id);
                                                     if (switcherDua != null) {
-                                                        id = IdRes.switcher_hadith;
+                                                        id = R.id.switcher_hadith;
                                                         ViewSwitcher switcherHadith = (ViewSwitcher) ViewBindings.findChildViewById(rootView, id);
                                                         if (switcherHadith != null) {
                                                             // The root itself is cast here, so a layout whose

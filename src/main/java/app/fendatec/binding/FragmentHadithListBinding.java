@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.bravitia.muslimprayer.athan.R;
 
 /**
  * Typed holder for the hadith list fragment layout. All seven fields are non-null after bind.
@@ -70,7 +69,7 @@ public final class FragmentHadithListBinding implements ViewBinding {
     public static FragmentHadithListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated detached so bind receives the layout root. Attaching, when requested, is
         // a separate step and needs a non-null parent.
-        View root = inflater.inflate(LayoutRes.hadith_dua_fragment_hadith_list, parent, false);
+        View root = inflater.inflate(R.layout.hadith_dua_fragment_hadith_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,22 +81,22 @@ public final class FragmentHadithListBinding implements ViewBinding {
         // Views are checked in field order, and the first null stops the chain with id naming that
         // view. For example, a missing recycler_hadith is reported even if txt_toolbar is also
         // missing.
-        int id = IdRes.btn_toolbar_left;
+        int id = R.id.btn_toolbar_left;
         ImageView btnToolbarLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (btnToolbarLeft != null) {
-            id = IdRes.btn_toolbar_right;
+            id = R.id.btn_toolbar_right;
             ImageView btnToolbarRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnToolbarRight != null) {
-                id = IdRes.img_bottom;
+                id = R.id.img_bottom;
                 ImageView imgBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgBottom != null) {
-                    id = IdRes.layout_toolbar;
+                    id = R.id.layout_toolbar;
                     ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (layoutToolbar != null) {
-                        id = IdRes.recycler_hadith;
+                        id = R.id.recycler_hadith;
                         RecyclerView recyclerHadith = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (recyclerHadith != null) {
-                            id = IdRes.txt_toolbar;
+                            id = R.id.txt_toolbar;
                             TextView txtToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (txtToolbar != null) {
                                 // Throws ClassCastException if the layout root is not a

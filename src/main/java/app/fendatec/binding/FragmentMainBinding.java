@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.bravitia.muslimprayer.athan.R;
 
 /**
  * Typed holder for the main fragment layout: the dua and hadith buttons, the toolbar and the
@@ -66,7 +65,7 @@ public final class FragmentMainBinding implements ViewBinding {
     public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the returned view is the layout root. The addView below throws if
         // attachToParent is true and parent is null.
-        View root = inflater.inflate(LayoutRes.hadith_dua_fragment_main, parent, false);
+        View root = inflater.inflate(R.layout.hadith_dua_fragment_main, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,19 +76,19 @@ public final class FragmentMainBinding implements ViewBinding {
     public static FragmentMainBinding bind(@NonNull View rootView) {
         // id is updated before each lookup, so the exception names the first view not found. If
         // only img_bottom is missing, the message names img_bottom.
-        int id = IdRes.btn_dua;
+        int id = R.id.btn_dua;
         TextView btnDua = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (btnDua != null) {
-            id = IdRes.btn_hadith;
+            id = R.id.btn_hadith;
             TextView btnHadith = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnHadith != null) {
-                id = IdRes.btn_toolbar_left;
+                id = R.id.btn_toolbar_left;
                 ImageView btnToolbarLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (btnToolbarLeft != null) {
-                    id = IdRes.img_bottom;
+                    id = R.id.img_bottom;
                     ImageView imgBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imgBottom != null) {
-                        id = IdRes.layout_toolbar;
+                        id = R.id.layout_toolbar;
                         ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (layoutToolbar != null) {
                             // The root must be a ConstraintLayout or this cast throws

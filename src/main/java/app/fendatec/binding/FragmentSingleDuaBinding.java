@@ -14,8 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.bravitia.muslimprayer.athan.R;
 
 /**
  * Typed holder for the single dua fragment layout: the toolbar, the scrolling text content, and
@@ -111,7 +110,7 @@ public final class FragmentSingleDuaBinding implements ViewBinding {
     public static FragmentSingleDuaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating detached keeps the return value equal to the layout root, which bind requires.
         // A parent, if given, only supplies layout params here.
-        View root = inflater.inflate(LayoutRes.hadith_dua_fragment_single_dua, parent, false);
+        View root = inflater.inflate(R.layout.hadith_dua_fragment_single_dua, parent, false);
         // Requires a non-null parent, otherwise addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -124,46 +123,46 @@ public final class FragmentSingleDuaBinding implements ViewBinding {
         // Fifteen lookups run in a fixed order and stop at the first null. Because id is
         // reassigned before each one, the exception names exactly that view. With img_share and
         // view_line both missing, only img_share is reported.
-        int id = IdRes.btn_toolbar_left;
+        int id = R.id.btn_toolbar_left;
         ImageView btnToolbarLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (btnToolbarLeft != null) {
-            id = IdRes.btn_view_all;
+            id = R.id.btn_view_all;
             TextView btnViewAll = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnViewAll != null) {
-                id = IdRes.img_bottom;
+                id = R.id.img_bottom;
                 ImageView imgBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgBottom != null) {
-                    id = IdRes.img_favorite;
+                    id = R.id.img_favorite;
                     ImageView imgFavorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imgFavorite != null) {
-                        id = IdRes.img_share;
+                        id = R.id.img_share;
                         ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imgShare != null) {
-                            id = IdRes.layout_actions;
+                            id = R.id.layout_actions;
                             LinearLayout layoutActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (layoutActions != null) {
-                                id = IdRes.layout_content;
+                                id = R.id.layout_content;
                                 LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (layoutContent != null) {
-                                    id = IdRes.layout_toolbar;
+                                    id = R.id.layout_toolbar;
                                     ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (layoutToolbar != null) {
-                                        id = IdRes.scroll_content;
+                                        id = R.id.scroll_content;
                                         ScrollView scrollContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                                         if (scrollContent != null) {
-                                            id = IdRes.txt_ayet_sure;
+                                            id = R.id.txt_ayet_sure;
                                             TextView txtAyetSure = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (txtAyetSure != null) {
-                                                id = IdRes.txt_dua_latin;
+                                                id = R.id.txt_dua_latin;
                                                 TextView txtDuaLatin = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (txtDuaLatin != null) {
-                                                    id = IdRes.txt_dua_original;
+                                                    id = R.id.txt_dua_original;
                                                     TextView txtDuaOriginal = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (txtDuaOriginal != null) {
-                                                        id = IdRes.txt_toolbar;
+                                                        id = R.id.txt_toolbar;
                                                         TextView txtToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (txtToolbar != null) {
-                                                            id = IdRes.view_line;
+                                                            id = R.id.view_line;
                                                             ImageView viewLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (viewLine != null) {
                                                                 // A root that is not a ConstraintLayout makes this

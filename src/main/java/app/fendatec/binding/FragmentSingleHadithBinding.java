@@ -14,8 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.bravitia.muslimprayer.athan.R;
 
 /**
  * Typed holder for the single hadith fragment layout. It matches FragmentSingleDuaBinding except
@@ -112,7 +111,7 @@ public final class FragmentSingleHadithBinding implements ViewBinding {
     public static FragmentSingleHadithBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToRoot false so the returned view is the root bind expects. The
         // parent, when present, only shapes its layout params.
-        View root = inflater.inflate(LayoutRes.hadith_dua_fragment_single_hadith, parent, false);
+        View root = inflater.inflate(R.layout.hadith_dua_fragment_single_hadith, parent, false);
         // attachToParent true with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);
@@ -125,46 +124,46 @@ public final class FragmentSingleHadithBinding implements ViewBinding {
         // Each lookup first stores its ID in id and the chain stops at the first null, so the
         // exception names that first missing view. If txt_hadith_from is absent, txt_hadith_latin
         // and the later views are never checked.
-        int id = IdRes.btn_toolbar_left;
+        int id = R.id.btn_toolbar_left;
         ImageView btnToolbarLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (btnToolbarLeft != null) {
-            id = IdRes.btn_view_all;
+            id = R.id.btn_view_all;
             TextView btnViewAll = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnViewAll != null) {
-                id = IdRes.img_bottom;
+                id = R.id.img_bottom;
                 ImageView imgBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgBottom != null) {
-                    id = IdRes.img_favorite;
+                    id = R.id.img_favorite;
                     ImageView imgFavorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imgFavorite != null) {
-                        id = IdRes.img_share;
+                        id = R.id.img_share;
                         ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imgShare != null) {
-                            id = IdRes.layout_actions;
+                            id = R.id.layout_actions;
                             LinearLayout layoutActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (layoutActions != null) {
-                                id = IdRes.layout_content;
+                                id = R.id.layout_content;
                                 LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (layoutContent != null) {
-                                    id = IdRes.layout_toolbar;
+                                    id = R.id.layout_toolbar;
                                     ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (layoutToolbar != null) {
-                                        id = IdRes.scroll_content;
+                                        id = R.id.scroll_content;
                                         ScrollView scrollContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                                         if (scrollContent != null) {
-                                            id = IdRes.txt_hadith_from;
+                                            id = R.id.txt_hadith_from;
                                             TextView txtHadithFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (txtHadithFrom != null) {
-                                                id = IdRes.txt_hadith_latin;
+                                                id = R.id.txt_hadith_latin;
                                                 TextView txtHadithLatin = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (txtHadithLatin != null) {
-                                                    id = IdRes.txt_hadith_original;
+                                                    id = R.id.txt_hadith_original;
                                                     TextView txtHadithOriginal = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (txtHadithOriginal != null) {
-                                                        id = IdRes.txt_toolbar;
+                                                        id = R.id.txt_toolbar;
                                                         TextView txtToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (txtToolbar != null) {
-                                                            id = IdRes.view_line;
+                                                            id = R.id.view_line;
                                                             ImageView viewLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (viewLine != null) {
                                                                 // Throws ClassCastException if the inflated root is

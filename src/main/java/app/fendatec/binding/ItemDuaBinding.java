@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.bravitia.muslimprayer.athan.R;
 
 /**
  * Typed holder for one dua list row: an arrow icon and three text views.
@@ -55,7 +54,7 @@ public final class ItemDuaBinding implements ViewBinding {
      */
     @NonNull
     public static ItemDuaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutRes.hadith_dua_item_dua, parent, false);
+        View root = inflater.inflate(R.layout.hadith_dua_item_dua, parent, false);
         // parent may be null only when attachToParent is false.
         if (attachToParent) {
             parent.addView(root);
@@ -66,16 +65,16 @@ public final class ItemDuaBinding implements ViewBinding {
     @NonNull
     public static ItemDuaBinding bind(@NonNull View rootView) {
         // Lookups stop at the first null, and id then names that view in the exception.
-        int id = IdRes.img_arrow;
+        int id = R.id.img_arrow;
         ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgArrow != null) {
-            id = IdRes.txt_ayet_sure;
+            id = R.id.txt_ayet_sure;
             TextView txtAyetSure = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtAyetSure != null) {
-                id = IdRes.txt_hadith_latin;
+                id = R.id.txt_hadith_latin;
                 TextView txtHadithLatin = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (txtHadithLatin != null) {
-                    id = IdRes.txt_hadith_original;
+                    id = R.id.txt_hadith_original;
                     TextView txtHadithOriginal = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (txtHadithOriginal != null) {
                         // The row root must be a ConstraintLayout or this cast throws

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.chip.Chip;
+import com.bravitia.muslimprayer.athan.R;
 
 /** Binding for one category chip (the root). */
 public final class ChipItemBinding implements ViewBinding {
@@ -31,7 +32,7 @@ public final class ChipItemBinding implements ViewBinding {
   @NonNull
   public static ChipItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(res.LayoutIds.navigation_module_chip_item, parent, false);
+    View root = inflater.inflate(R.layout.navigation_module_chip_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

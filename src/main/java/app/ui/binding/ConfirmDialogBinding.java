@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bravitia.muslimprayer.athan.R;
 
 /** Binding for the confirm dialog: message, confirm and cancel. */
 public final class ConfirmDialogBinding implements ViewBinding {
@@ -46,7 +47,7 @@ public final class ConfirmDialogBinding implements ViewBinding {
   @NonNull
   public static ConfirmDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(res.LayoutIds.navigation_module_confirm_dialog, parent, false);
+    View root = inflater.inflate(R.layout.navigation_module_confirm_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,17 +58,17 @@ public final class ConfirmDialogBinding implements ViewBinding {
   public static ConfirmDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = res.Ids.text_message;
+      id = R.id.text_message;
       TextView textMessage = ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
-      id = res.Ids.btn_positive;
+      id = R.id.btn_positive;
       Button btnPositive = ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
-      id = res.Ids.btn_negative;
+      id = R.id.btn_negative;
       Button btnNegative = ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.Ids;
-import res.LayoutIds;
+import com.bravitia.muslimprayer.athan.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -200,256 +199,256 @@ public final class NavigationFragmentBinding implements ViewBinding {
         // to the id of the lookup that just failed, which is what the error at the bottom relies
         // on. Any new lookup added to the chain needs the same "assign, then find" order, or a
         // failure would be reported under the previous view's id.
-        int viewId = Ids.btn_add_address;
+        int viewId = R.id.btn_add_address;
         // findChildViewById returns a generic type that the declared variable fixes. If the view
         // under this id is a different class, the ClassCastException comes from this assignment,
         // not from the null check below. The search covers the views under rootView, so rootView's
         // own id cannot satisfy a lookup.
         MaterialCardView btnAddAddress = ViewBindings.findChildViewById(rootView, viewId);
         if (btnAddAddress != null) {
-            viewId = Ids.btn_add_more;
+            viewId = R.id.btn_add_more;
             MaterialCardView btnAddMore = ViewBindings.findChildViewById(rootView, viewId);
             if (btnAddMore != null) {
-                viewId = Ids.btn_back;
+                viewId = R.id.btn_back;
                 ImageView btnBack = ViewBindings.findChildViewById(rootView, viewId);
                 if (btnBack != null) {
-                    viewId = Ids.btn_done;
+                    viewId = R.id.btn_done;
                     // Declared as TextView, so a Button under this id also satisfies the check,
                     // since Button extends TextView.
                     TextView btnDone = ViewBindings.findChildViewById(rootView, viewId);
                     if (btnDone != null) {
-                        viewId = Ids.btn_finish_the_trip;
+                        viewId = R.id.btn_finish_the_trip;
                         // Must be a MaterialButton. A plain Button passes the null check and then
                         // fails on the cast.
                         MaterialButton btnFinishTheTrip = ViewBindings.findChildViewById(rootView, viewId);
                         if (btnFinishTheTrip != null) {
-                            viewId = Ids.btn_home;
+                            viewId = R.id.btn_home;
                             MaterialCardView btnHome = ViewBindings.findChildViewById(rootView, viewId);
                             if (btnHome != null) {
-                                viewId = Ids.btn_info;
+                                viewId = R.id.btn_info;
                                 TextView btnInfo = ViewBindings.findChildViewById(rootView, viewId);
                                 if (btnInfo != null) {
-                                    viewId = Ids.btn_location;
+                                    viewId = R.id.btn_location;
                                     ImageView btnLocation = ViewBindings.findChildViewById(rootView, viewId);
                                     if (btnLocation != null) {
-                                        viewId = Ids.btn_start;
+                                        viewId = R.id.btn_start;
                                         MaterialCardView btnStart = ViewBindings.findChildViewById(rootView, viewId);
                                         if (btnStart != null) {
-                                            viewId = Ids.btn_zoom_in;
+                                            viewId = R.id.btn_zoom_in;
                                             ImageView btnZoomIn = ViewBindings.findChildViewById(rootView, viewId);
                                             if (btnZoomIn != null) {
-                                                viewId = Ids.btn_zoom_out;
+                                                viewId = R.id.btn_zoom_out;
                                                 ImageView btnZoomOut = ViewBindings.findChildViewById(rootView, viewId);
                                                 if (btnZoomOut != null) {
-                                                    viewId = Ids.card_weather;
+                                                    viewId = R.id.card_weather;
                                                     MaterialCardView cardWeather = ViewBindings.findChildViewById(rootView, viewId);
                                                     if (cardWeather != null) {
-                                                        viewId = Ids.card_where_to_go;
+                                                        viewId = R.id.card_where_to_go;
                                                         MaterialCardView cardWhereToGo = ViewBindings.findChildViewById(rootView, viewId);
                                                         if (cardWhereToGo != null) {
-                                                            viewId = Ids.cursor;
+                                                            viewId = R.id.cursor;
                                                             ImageView cursor = ViewBindings.findChildViewById(rootView, viewId);
                                                             if (cursor != null) {
-                                                                viewId = Ids.et_type_a_location;
+                                                                viewId = R.id.et_type_a_location;
                                                                 // Declared as TextView, so an EditText or any other
                                                                 // TextView subclass under this id satisfies the
                                                                 // lookup.
                                                                 TextView etTypeALocation = ViewBindings.findChildViewById(rootView, viewId);
                                                                 if (etTypeALocation != null) {
-                                                                    viewId = Ids.ic_btn_back_on_selection;
+                                                                    viewId = R.id.ic_btn_back_on_selection;
                                                                     // This lookup uses AppCompatImageView rather than
                                                                     // ImageView, so a plain ImageView under this id
                                                                     // fails the cast. The other img and btn image
                                                                     // lookups accept one.
                                                                     AppCompatImageView icBtnBackOnSelection = ViewBindings.findChildViewById(rootView, viewId);
                                                                     if (icBtnBackOnSelection != null) {
-                                                                        viewId = Ids.img_add_address;
+                                                                        viewId = R.id.img_add_address;
                                                                         ImageView imgAddAddress = ViewBindings.findChildViewById(rootView, viewId);
                                                                         if (imgAddAddress != null) {
-                                                                            viewId = Ids.img_add_more;
+                                                                            viewId = R.id.img_add_more;
                                                                             ImageView imgAddMore = ViewBindings.findChildViewById(rootView, viewId);
                                                                             if (imgAddMore != null) {
-                                                                                viewId = Ids.img_car_park;
+                                                                                viewId = R.id.img_car_park;
                                                                                 ImageView imgCarPark = ViewBindings.findChildViewById(rootView, viewId);
                                                                                 if (imgCarPark != null) {
-                                                                                    viewId = Ids.img_car_park_close;
+                                                                                    viewId = R.id.img_car_park_close;
                                                                                     ImageView imgCarParkClose = ViewBindings.findChildViewById(rootView, viewId);
                                                                                     if (imgCarParkClose != null) {
-                                                                                        viewId = Ids.img_home;
+                                                                                        viewId = R.id.img_home;
                                                                                         ImageView imgHome = ViewBindings.findChildViewById(rootView, viewId);
                                                                                         if (imgHome != null) {
-                                                                                            viewId = Ids.img_line_route;
+                                                                                            viewId = R.id.img_line_route;
                                                                                             ImageView imgLineRoute = ViewBindings.findChildViewById(rootView, viewId);
                                                                                             if (imgLineRoute != null) {
-                                                                                                viewId = Ids.img_my_location;
+                                                                                                viewId = R.id.img_my_location;
                                                                                                 ImageView imgMyLocation = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                 if (imgMyLocation != null) {
-                                                                                                    viewId = Ids.img_my_location_extra;
+                                                                                                    viewId = R.id.img_my_location_extra;
                                                                                                     ImageView imgMyLocationExtra = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                     if (imgMyLocationExtra != null) {
-                                                                                                        viewId = Ids.img_radar;
+                                                                                                        viewId = R.id.img_radar;
                                                                                                         ImageView imgRadar = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                         if (imgRadar != null) {
-                                                                                                            viewId = Ids.img_speed_limit_circle;
+                                                                                                            viewId = R.id.img_speed_limit_circle;
                                                                                                             ImageView imgSpeedLimitCircle = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                             if (imgSpeedLimitCircle != null) {
-                                                                                                                viewId = Ids.img_speed_limit_top;
+                                                                                                                viewId = R.id.img_speed_limit_top;
                                                                                                                 ImageView imgSpeedLimitTop = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                 if (imgSpeedLimitTop != null) {
-                                                                                                                    viewId = Ids.img_target_location;
+                                                                                                                    viewId = R.id.img_target_location;
                                                                                                                     ImageView imgTargetLocation = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                     if (imgTargetLocation != null) {
-                                                                                                                        viewId = Ids.img_weather;
+                                                                                                                        viewId = R.id.img_weather;
                                                                                                                         ImageView imgWeather = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                         if (imgWeather != null) {
-                                                                                                                            viewId = Ids.img_your_speed_circle;
+                                                                                                                            viewId = R.id.img_your_speed_circle;
                                                                                                                             ImageView imgYourSpeedCircle = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                             if (imgYourSpeedCircle != null) {
-                                                                                                                                viewId = Ids.img_your_speed_top;
+                                                                                                                                viewId = R.id.img_your_speed_top;
                                                                                                                                 ImageView imgYourSpeedTop = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                 if (imgYourSpeedTop != null) {
-                                                                                                                                    viewId = Ids.layout_ads;
+                                                                                                                                    viewId = R.id.layout_ads;
                                                                                                                                     LinearLayout layoutAds = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                     if (layoutAds != null) {
-                                                                                                                                        viewId = Ids.layout_content;
+                                                                                                                                        viewId = R.id.layout_content;
                                                                                                                                         LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                         if (layoutContent != null) {
-                                                                                                                                            viewId = Ids.layout_info;
+                                                                                                                                            viewId = R.id.layout_info;
                                                                                                                                             // Nested containers are looked up in the same flat
                                                                                                                                             // search under rootView as their children. Their
                                                                                                                                             // depth in the layout does not change the lookup
                                                                                                                                             // order, which stays alphabetical by id.
                                                                                                                                             ConstraintLayout layoutInfo = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                             if (layoutInfo != null) {
-                                                                                                                                                viewId = Ids.layout_map_control;
+                                                                                                                                                viewId = R.id.layout_map_control;
                                                                                                                                                 LinearLayout layoutMapControl = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                 if (layoutMapControl != null) {
-                                                                                                                                                    viewId = Ids.layout_next_radar;
+                                                                                                                                                    viewId = R.id.layout_next_radar;
                                                                                                                                                     // layoutNextRadar must be a MaterialCardView despite
                                                                                                                                                     // its layout prefix. The other layout fields are
                                                                                                                                                     // LinearLayout or ConstraintLayout.
                                                                                                                                                     MaterialCardView layoutNextRadar = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                     if (layoutNextRadar != null) {
-                                                                                                                                                        viewId = Ids.layout_options;
+                                                                                                                                                        viewId = R.id.layout_options;
                                                                                                                                                         LinearLayout layoutOptions = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                         if (layoutOptions != null) {
-                                                                                                                                                            viewId = Ids.layout_radar_info;
+                                                                                                                                                            viewId = R.id.layout_radar_info;
                                                                                                                                                             LinearLayout layoutRadarInfo = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                             if (layoutRadarInfo != null) {
-                                                                                                                                                                viewId = Ids.layout_route_info;
+                                                                                                                                                                viewId = R.id.layout_route_info;
                                                                                                                                                                 // Like layoutNextRadar, layoutRouteInfo must be a
                                                                                                                                                                 // MaterialCardView, not a plain layout.
                                                                                                                                                                 MaterialCardView layoutRouteInfo = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                 if (layoutRouteInfo != null) {
-                                                                                                                                                                    viewId = Ids.layout_selection;
+                                                                                                                                                                    viewId = R.id.layout_selection;
                                                                                                                                                                     ConstraintLayout layoutSelection = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                     if (layoutSelection != null) {
-                                                                                                                                                                        viewId = Ids.layout_speed_limit;
+                                                                                                                                                                        viewId = R.id.layout_speed_limit;
                                                                                                                                                                         ConstraintLayout layoutSpeedLimit = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                         if (layoutSpeedLimit != null) {
-                                                                                                                                                                            viewId = Ids.layout_start;
+                                                                                                                                                                            viewId = R.id.layout_start;
                                                                                                                                                                             ConstraintLayout layoutStart = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                             if (layoutStart != null) {
-                                                                                                                                                                                viewId = Ids.layout_trip;
+                                                                                                                                                                                viewId = R.id.layout_trip;
                                                                                                                                                                                 ConstraintLayout layoutTrip = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                 if (layoutTrip != null) {
-                                                                                                                                                                                    viewId = Ids.layout_your_speed;
+                                                                                                                                                                                    viewId = R.id.layout_your_speed;
                                                                                                                                                                                     ConstraintLayout layoutYourSpeed = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                     if (layoutYourSpeed != null) {
-                                                                                                                                                                                        viewId = Ids.map;
+                                                                                                                                                                                        viewId = R.id.map;
                                                                                                                                                                                         // The map is required like every other view. A
                                                                                                                                                                                         // layout variant without the MapView fails here
                                                                                                                                                                                         // before any later lookup runs.
                                                                                                                                                                                         MapView map = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                         if (map != null) {
-                                                                                                                                                                                            viewId = Ids.progress;
+                                                                                                                                                                                            viewId = R.id.progress;
                                                                                                                                                                                             // Must be a LottieAnimationView, for example not a
                                                                                                                                                                                             // ProgressBar.
                                                                                                                                                                                             LottieAnimationView progress = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                             if (progress != null) {
-                                                                                                                                                                                                viewId = Ids.radio_bicycle;
+                                                                                                                                                                                                viewId = R.id.radio_bicycle;
                                                                                                                                                                                                 MaterialRadioButton radioBicycle = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                 if (radioBicycle != null) {
-                                                                                                                                                                                                    viewId = Ids.radio_car;
+                                                                                                                                                                                                    viewId = R.id.radio_car;
                                                                                                                                                                                                     MaterialRadioButton radioCar = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                     if (radioCar != null) {
-                                                                                                                                                                                                        viewId = Ids.radio_foot;
+                                                                                                                                                                                                        viewId = R.id.radio_foot;
                                                                                                                                                                                                         MaterialRadioButton radioFoot = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                         if (radioFoot != null) {
-                                                                                                                                                                                                            viewId = Ids.recycler_poi;
+                                                                                                                                                                                                            viewId = R.id.recycler_poi;
                                                                                                                                                                                                             RecyclerView recyclerPoi = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                             if (recyclerPoi != null) {
-                                                                                                                                                                                                                viewId = Ids.rg;
+                                                                                                                                                                                                                viewId = R.id.rg;
                                                                                                                                                                                                                 // rg must be a RadioGroup or subclass. Whether the
                                                                                                                                                                                                                 // three radio buttons sit inside it is not checked
                                                                                                                                                                                                                 // here; they are looked up by id independently.
                                                                                                                                                                                                                 RadioGroup rg = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                                 if (rg != null) {
-                                                                                                                                                                                                                    viewId = Ids.switcher_route_info;
+                                                                                                                                                                                                                    viewId = R.id.switcher_route_info;
                                                                                                                                                                                                                     // The ViewSwitcher is looked up like any other
                                                                                                                                                                                                                     // child. Views inside it are found by id whether or
                                                                                                                                                                                                                     // not they are currently shown, as long as they are
                                                                                                                                                                                                                     // part of the tree.
                                                                                                                                                                                                                     ViewSwitcher switcherRouteInfo = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                                     if (switcherRouteInfo != null) {
-                                                                                                                                                                                                                        viewId = Ids.txt_closest_radar;
+                                                                                                                                                                                                                        viewId = R.id.txt_closest_radar;
                                                                                                                                                                                                                         // The first of three lookups that require
                                                                                                                                                                                                                         // MaterialTextView. The lookups between them accept
                                                                                                                                                                                                                         // any TextView.
                                                                                                                                                                                                                         MaterialTextView txtClosestRadar = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                                         if (txtClosestRadar != null) {
-                                                                                                                                                                                                                            viewId = Ids.txt_closest_radar_value;
+                                                                                                                                                                                                                            viewId = R.id.txt_closest_radar_value;
                                                                                                                                                                                                                             TextView txtClosestRadarValue = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                                             if (txtClosestRadarValue != null) {
-                                                                                                                                                                                                                                viewId = Ids.txt_distance;
+                                                                                                                                                                                                                                viewId = R.id.txt_distance;
                                                                                                                                                                                                                                 TextView txtDistance = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                                                 if (txtDistance != null) {
-                                                                                                                                                                                                                                    viewId = Ids.txt_duration;
+                                                                                                                                                                                                                                    viewId = R.id.txt_duration;
                                                                                                                                                                                                                                     TextView txtDuration = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                                                     if (txtDuration != null) {
-                                                                                                                                                                                                                                        viewId = Ids.txt_estimated_time;
+                                                                                                                                                                                                                                        viewId = R.id.txt_estimated_time;
                                                                                                                                                                                                                                         MaterialTextView txtEstimatedTime = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                                                         if (txtEstimatedTime != null) {
-                                                                                                                                                                                                                                            viewId = Ids.txt_estimated_time_value;
+                                                                                                                                                                                                                                            viewId = R.id.txt_estimated_time_value;
                                                                                                                                                                                                                                             TextView txtEstimatedTimeValue = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                                                             if (txtEstimatedTimeValue != null) {
-                                                                                                                                                                                                                                                viewId = Ids.txt_next_radar;
+                                                                                                                                                                                                                                                viewId = R.id.txt_next_radar;
                                                                                                                                                                                                                                                 MaterialTextView txtNextRadar = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                                                                 if (txtNextRadar != null) {
-                                                                                                                                                                                                                                                    viewId = Ids.txt_pan_and_zoom_the_map;
+                                                                                                                                                                                                                                                    viewId = R.id.txt_pan_and_zoom_the_map;
                                                                                                                                                                                                                                                     TextView txtPanAndZoomTheMap = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                                                                     if (txtPanAndZoomTheMap != null) {
-                                                                                                                                                                                                                                                        viewId = Ids.txt_radar_duration;
+                                                                                                                                                                                                                                                        viewId = R.id.txt_radar_duration;
                                                                                                                                                                                                                                                         TextView txtRadarDuration = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                                                                         if (txtRadarDuration != null) {
-                                                                                                                                                                                                                                                            viewId = Ids.txt_radar_duration_unit;
+                                                                                                                                                                                                                                                            viewId = R.id.txt_radar_duration_unit;
                                                                                                                                                                                                                                                             TextView txtRadarDurationUnit = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                                                                             if (txtRadarDurationUnit != null) {
-                                                                                                                                                                                                                                                                viewId = Ids.txt_select_your_destination;
+                                                                                                                                                                                                                                                                viewId = R.id.txt_select_your_destination;
                                                                                                                                                                                                                                                                 TextView txtSelectYourDestination = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                                                                                 if (txtSelectYourDestination != null) {
-                                                                                                                                                                                                                                                                    viewId = Ids.txt_speed_limit;
+                                                                                                                                                                                                                                                                    viewId = R.id.txt_speed_limit;
                                                                                                                                                                                                                                                                     TextView txtSpeedLimit = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                                                                                     if (txtSpeedLimit != null) {
-                                                                                                                                                                                                                                                                        viewId = Ids.txt_speed_limit_unit;
+                                                                                                                                                                                                                                                                        viewId = R.id.txt_speed_limit_unit;
                                                                                                                                                                                                                                                                         TextView txtSpeedLimitUnit = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                                                                                         if (txtSpeedLimitUnit != null) {
-                                                                                                                                                                                                                                                                            viewId = Ids.txt_target_location;
+                                                                                                                                                                                                                                                                            viewId = R.id.txt_target_location;
                                                                                                                                                                                                                                                                             TextView txtTargetLocation = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                                                                                             if (txtTargetLocation != null) {
-                                                                                                                                                                                                                                                                                viewId = Ids.txt_weather;
+                                                                                                                                                                                                                                                                                viewId = R.id.txt_weather;
                                                                                                                                                                                                                                                                                 TextView txtWeather = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                                                                                                 if (txtWeather != null) {
-                                                                                                                                                                                                                                                                                    viewId = Ids.txt_where_to_go;
+                                                                                                                                                                                                                                                                                    viewId = R.id.txt_where_to_go;
                                                                                                                                                                                                                                                                                     TextView txtWhereToGo = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                                                                                                     if (txtWhereToGo != null) {
-                                                                                                                                                                                                                                                                                        viewId = Ids.txt_your_location;
+                                                                                                                                                                                                                                                                                        viewId = R.id.txt_your_location;
                                                                                                                                                                                                                                                                                         TextView txtYourLocation = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                                                                                                         if (txtYourLocation != null) {
-                                                                                                                                                                                                                                                                                            viewId = Ids.txt_your_speed;
+                                                                                                                                                                                                                                                                                            viewId = R.id.txt_your_speed;
                                                                                                                                                                                                                                                                                             TextView txtYourSpeed = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                                                                                                             if (txtYourSpeed != null) {
-                                                                                                                                                                                                                                                                                                viewId = Ids.txt_your_speed_unit;
+                                                                                                                                                                                                                                                                                                viewId = R.id.txt_your_speed_unit;
                                                                                                                                                                                                                                                                                                 TextView txtYourSpeedUnit = ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                                                                                                                                                 // The last required view. Only when this check
                                                                                                                                                                                                                                                                                                 // passes does the constructor run.
@@ -574,7 +573,7 @@ public final class NavigationFragmentBinding implements ViewBinding {
         // attachToRoot false, inflate returns the layout's own root rather than the parent, and
         // bind needs that root. When viewGroup is null, as in inflate, those attributes produce no
         // parent-specific LayoutParams.
-        final View inflatedView = layoutInflater.inflate(LayoutIds.navigation_module_navigation_fragment, viewGroup, false);
+        final View inflatedView = layoutInflater.inflate(R.layout.navigation_module_navigation_fragment, viewGroup, false);
         // Attaching is done by hand after inflation instead of by the inflater. That way the
         // inflated root, which bind needs, is the value in hand in both branches.
         if (attachToViewGroup) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bravitia.muslimprayer.athan.R;
 
 /**
  * Views of the main navigation layout; every field is set once and is never null after bind
@@ -49,7 +50,7 @@ public final class NavigationMainActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent supplies its layout params; false stops the inflater from attaching, which
     // addView does below.
-    View root = inflater.inflate(res.LayoutIds.navigation_module_navigation_main_activity, parent, false);
+    View root = inflater.inflate(R.layout.navigation_module_navigation_main_activity, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -62,13 +63,13 @@ public final class NavigationMainActivityBinding implements ViewBinding {
     int id;
     // On break, id still holds the id just tried, so the message names the first missing view.
     missingId: {
-      id = res.Ids.layout_ads;
+      id = R.id.layout_ads;
       LinearLayout layoutAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
-      id = res.Ids.nav_host_fragment_activity_main;
+      id = R.id.nav_host_fragment_activity_main;
       FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bravitia.muslimprayer.athan.R;
 
 /** Binding for one place row: title and subtitle. */
 public final class PlaceItemBinding implements ViewBinding {
@@ -41,7 +42,7 @@ public final class PlaceItemBinding implements ViewBinding {
   @NonNull
   public static PlaceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(res.LayoutIds.navigation_module_place_item, parent, false);
+    View root = inflater.inflate(R.layout.navigation_module_place_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,12 +53,12 @@ public final class PlaceItemBinding implements ViewBinding {
   public static PlaceItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = res.Ids.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
-      id = res.Ids.text_subtitle;
+      id = R.id.text_subtitle;
       TextView textSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;

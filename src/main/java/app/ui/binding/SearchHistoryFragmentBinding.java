@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.bravitia.muslimprayer.athan.R;
 
 /**
  * Views of the search history layout; bind fails unless all four are found below the root, and no
@@ -61,7 +62,7 @@ public final class SearchHistoryFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here; attaching is left to addView below, so a null
     // parent with attachToParent true throws NullPointerException.
-    View root = inflater.inflate(res.LayoutIds.navigation_module_search_history_fragment, parent, false);
+    View root = inflater.inflate(R.layout.navigation_module_search_history_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +75,25 @@ public final class SearchHistoryFragmentBinding implements ViewBinding {
     // Lookups run in field order; the first one returning null breaks out with id still set to it,
     // so reordering them changes which missing view is reported.
     missingId: {
-      id = res.Ids.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = res.Ids.recycler_recent_searches;
+      id = R.id.recycler_recent_searches;
       RecyclerView recyclerRecentSearches = ViewBindings.findChildViewById(rootView, id);
       if (recyclerRecentSearches == null) {
         break missingId;
       }
 
-      id = res.Ids.switcher_history;
+      id = R.id.switcher_history;
       ViewSwitcher switcherHistory = ViewBindings.findChildViewById(rootView, id);
       if (switcherHistory == null) {
         break missingId;
       }
 
-      id = res.Ids.txt_no_history;
+      id = R.id.txt_no_history;
       MaterialTextView txtNoHistory = ViewBindings.findChildViewById(rootView, id);
       if (txtNoHistory == null) {
         break missingId;

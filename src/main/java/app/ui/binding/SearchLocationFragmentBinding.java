@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import com.bravitia.muslimprayer.athan.R;
 
 /**
  * Views of the location search layout; bind requires all nineteen below the root, and each field
@@ -139,7 +140,7 @@ public final class SearchLocationFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params; attaching is done by addView below, which throws
     // NullPointerException if attachToParent is true and parent is null.
-    View root = inflater.inflate(res.LayoutIds.navigation_module_search_location_fragment, parent, false);
+    View root = inflater.inflate(R.layout.navigation_module_search_location_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -152,7 +153,7 @@ public final class SearchLocationFragmentBinding implements ViewBinding {
     // id is reassigned before each lookup, so when a lookup returns null the break leaves it
     // naming that view; with several missing, only the first in this order is reported.
     missingId: {
-      id = res.Ids.btn_cancel;
+      id = R.id.btn_cancel;
       // Each result is cast to the declared type; a view of another class under this id throws
       // ClassCastException here instead of breaking out.
       ImageView btnCancel = ViewBindings.findChildViewById(rootView, id);
@@ -160,31 +161,31 @@ public final class SearchLocationFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = res.Ids.btn_select_on_map;
+      id = R.id.btn_select_on_map;
       MaterialButton btnSelectOnMap = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectOnMap == null) {
         break missingId;
       }
 
-      id = res.Ids.btn_txt_view_all;
+      id = R.id.btn_txt_view_all;
       MaterialButton btnTxtViewAll = ViewBindings.findChildViewById(rootView, id);
       if (btnTxtViewAll == null) {
         break missingId;
       }
 
-      id = res.Ids.btn_txt_your_location;
+      id = R.id.btn_txt_your_location;
       MaterialButton btnTxtYourLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnTxtYourLocation == null) {
         break missingId;
       }
 
-      id = res.Ids.card_progress;
+      id = R.id.card_progress;
       MaterialCardView cardProgress = ViewBindings.findChildViewById(rootView, id);
       if (cardProgress == null) {
         break missingId;
       }
 
-      id = res.Ids.et_type_a_location;
+      id = R.id.et_type_a_location;
       EditText etTypeALocation = ViewBindings.findChildViewById(rootView, id);
       if (etTypeALocation == null) {
         break missingId;
@@ -192,79 +193,79 @@ public final class SearchLocationFragmentBinding implements ViewBinding {
 
       // layout_ads, recycler_recent_searches and txt_no_history are also looked up by other
       // bindings; the search stays below rootView, so the same ids do not clash across screens.
-      id = res.Ids.layout_ads;
+      id = R.id.layout_ads;
       LinearLayout layoutAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
-      id = res.Ids.layout_recent;
+      id = R.id.layout_recent;
       ConstraintLayout layoutRecent = ViewBindings.findChildViewById(rootView, id);
       if (layoutRecent == null) {
         break missingId;
       }
 
-      id = res.Ids.layout_results;
+      id = R.id.layout_results;
       LinearLayout layoutResults = ViewBindings.findChildViewById(rootView, id);
       if (layoutResults == null) {
         break missingId;
       }
 
-      id = res.Ids.layout_selection_info;
+      id = R.id.layout_selection_info;
       ConstraintLayout layoutSelectionInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectionInfo == null) {
         break missingId;
       }
 
-      id = res.Ids.recycler_recent_searches;
+      id = R.id.recycler_recent_searches;
       RecyclerView recyclerRecentSearches = ViewBindings.findChildViewById(rootView, id);
       if (recyclerRecentSearches == null) {
         break missingId;
       }
 
-      id = res.Ids.recycler_results;
+      id = R.id.recycler_results;
       RecyclerView recyclerResults = ViewBindings.findChildViewById(rootView, id);
       if (recyclerResults == null) {
         break missingId;
       }
 
-      id = res.Ids.switcher_location;
+      id = R.id.switcher_location;
       ViewSwitcher switcherLocation = ViewBindings.findChildViewById(rootView, id);
       if (switcherLocation == null) {
         break missingId;
       }
 
-      id = res.Ids.switcher_recent;
+      id = R.id.switcher_recent;
       ViewSwitcher switcherRecent = ViewBindings.findChildViewById(rootView, id);
       if (switcherRecent == null) {
         break missingId;
       }
 
-      id = res.Ids.txt_delete_recent_searches;
+      id = R.id.txt_delete_recent_searches;
       TextView txtDeleteRecentSearches = ViewBindings.findChildViewById(rootView, id);
       if (txtDeleteRecentSearches == null) {
         break missingId;
       }
 
-      id = res.Ids.txt_no_history;
+      id = R.id.txt_no_history;
       MaterialTextView txtNoHistory = ViewBindings.findChildViewById(rootView, id);
       if (txtNoHistory == null) {
         break missingId;
       }
 
-      id = res.Ids.txt_recent_searches;
+      id = R.id.txt_recent_searches;
       TextView txtRecentSearches = ViewBindings.findChildViewById(rootView, id);
       if (txtRecentSearches == null) {
         break missingId;
       }
 
-      id = res.Ids.txt_results;
+      id = R.id.txt_results;
       TextView txtResults = ViewBindings.findChildViewById(rootView, id);
       if (txtResults == null) {
         break missingId;
       }
 
-      id = res.Ids.txt_selection_title;
+      id = R.id.txt_selection_title;
       TextView txtSelectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectionTitle == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bravitia.muslimprayer.athan.R;
 
 /** Binding for one history row: name, address and the trash icon. */
 public final class TrashItemBinding implements ViewBinding {
@@ -43,7 +44,7 @@ public final class TrashItemBinding implements ViewBinding {
   @NonNull
   public static TrashItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(res.LayoutIds.navigation_module_trash_item, parent, false);
+    View root = inflater.inflate(R.layout.navigation_module_trash_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,17 +55,17 @@ public final class TrashItemBinding implements ViewBinding {
   public static TrashItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = res.Ids.img_trash;
+      id = R.id.img_trash;
       ImageView imgTrash = ViewBindings.findChildViewById(rootView, id);
       if (imgTrash == null) {
         break missingId;
       }
-      id = res.Ids.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
-      id = res.Ids.text_address;
+      id = R.id.text_address;
       TextView textAddress = ViewBindings.findChildViewById(rootView, id);
       if (textAddress == null) {
         break missingId;

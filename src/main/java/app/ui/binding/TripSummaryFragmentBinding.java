@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.bravitia.muslimprayer.athan.R;
 
 /**
  * Views of the trip summary layout; bind requires all seventeen below the root, and each field is
@@ -124,7 +125,7 @@ public final class TripSummaryFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params; addView below does the attaching and throws
     // NullPointerException if attachToParent is true and parent is null.
-    View root = inflater.inflate(res.LayoutIds.navigation_module_trip_summary_fragment, parent, false);
+    View root = inflater.inflate(R.layout.navigation_module_trip_summary_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -137,7 +138,7 @@ public final class TripSummaryFragmentBinding implements ViewBinding {
     // id is set before every lookup, so a null result breaks out with id naming that view; only
     // the first missing view in this order is reported, even if several are absent.
     missingId: {
-      id = res.Ids.btn_close;
+      id = R.id.btn_close;
       // The result is cast to the declared type; a view of another class under this id throws
       // ClassCastException instead of breaking out.
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
@@ -145,13 +146,13 @@ public final class TripSummaryFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = res.Ids.btn_mark_as_parking_place;
+      id = R.id.btn_mark_as_parking_place;
       MaterialButton btnMarkAsParkingPlace = ViewBindings.findChildViewById(rootView, id);
       if (btnMarkAsParkingPlace == null) {
         break missingId;
       }
 
-      id = res.Ids.btn_share;
+      id = R.id.btn_share;
       MaterialButton btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
@@ -159,86 +160,86 @@ public final class TripSummaryFragmentBinding implements ViewBinding {
 
       // layout_ads is also looked up by other bindings; the search stays below rootView, so reuse
       // across screens is fine.
-      id = res.Ids.layout_ads;
+      id = R.id.layout_ads;
       LinearLayout layoutAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
-      id = res.Ids.layout_content;
+      id = R.id.layout_content;
       MaterialCardView layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = res.Ids.txt_average_speed;
+      id = R.id.txt_average_speed;
       TextView txtAverageSpeed = ViewBindings.findChildViewById(rootView, id);
       if (txtAverageSpeed == null) {
         break missingId;
       }
 
       // Value and unit are separate views, and both must be present or bind throws.
-      id = res.Ids.txt_average_speed_value;
+      id = R.id.txt_average_speed_value;
       TextView txtAverageSpeedValue = ViewBindings.findChildViewById(rootView, id);
       if (txtAverageSpeedValue == null) {
         break missingId;
       }
 
-      id = res.Ids.txt_average_speed_value_unit;
+      id = R.id.txt_average_speed_value_unit;
       TextView txtAverageSpeedValueUnit = ViewBindings.findChildViewById(rootView, id);
       if (txtAverageSpeedValueUnit == null) {
         break missingId;
       }
 
-      id = res.Ids.txt_date;
+      id = R.id.txt_date;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = res.Ids.txt_distance;
+      id = R.id.txt_distance;
       TextView txtDistance = ViewBindings.findChildViewById(rootView, id);
       if (txtDistance == null) {
         break missingId;
       }
 
-      id = res.Ids.txt_distance_value;
+      id = R.id.txt_distance_value;
       TextView txtDistanceValue = ViewBindings.findChildViewById(rootView, id);
       if (txtDistanceValue == null) {
         break missingId;
       }
 
-      id = res.Ids.txt_distance_value_unit;
+      id = R.id.txt_distance_value_unit;
       TextView txtDistanceValueUnit = ViewBindings.findChildViewById(rootView, id);
       if (txtDistanceValueUnit == null) {
         break missingId;
       }
 
-      id = res.Ids.txt_duration;
+      id = R.id.txt_duration;
       TextView txtDuration = ViewBindings.findChildViewById(rootView, id);
       if (txtDuration == null) {
         break missingId;
       }
 
-      id = res.Ids.txt_finish_time;
+      id = R.id.txt_finish_time;
       TextView txtFinishTime = ViewBindings.findChildViewById(rootView, id);
       if (txtFinishTime == null) {
         break missingId;
       }
 
-      id = res.Ids.txt_max_speed;
+      id = R.id.txt_max_speed;
       TextView txtMaxSpeed = ViewBindings.findChildViewById(rootView, id);
       if (txtMaxSpeed == null) {
         break missingId;
       }
 
-      id = res.Ids.txt_start_time;
+      id = R.id.txt_start_time;
       TextView txtStartTime = ViewBindings.findChildViewById(rootView, id);
       if (txtStartTime == null) {
         break missingId;
       }
 
-      id = res.Ids.txt_trip_summary;
+      id = R.id.txt_trip_summary;
       TextView txtTripSummary = ViewBindings.findChildViewById(rootView, id);
       if (txtTripSummary == null) {
         break missingId;

@@ -14,7 +14,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import quranres.Layouts;
+import com.bravitia.muslimprayer.athan.R;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -32,9 +32,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
       // Keys are layout resource ids; values are the local indexes used by the switch in b.
-      layoutIds.put(Layouts.dialog_recycler_item, LAYOUT_DIALOGRECYCLERITEM);
-      layoutIds.put(Layouts.quran_home_items_card, LAYOUT_QURANHOMEITEMSCARD);
-      layoutIds.put(Layouts.reader_quran_items, LAYOUT_READERQURANITEMS);
+      layoutIds.put(R.layout.dialog_recycler_item, LAYOUT_DIALOGRECYCLERITEM);
+      layoutIds.put(R.layout.quran_home_items_card, LAYOUT_QURANHOMEITEMSCARD);
+      layoutIds.put(R.layout.reader_quran_items, LAYOUT_READERQURANITEMS);
   }
 
   @Override

@@ -3,7 +3,6 @@ package com.example.quizmodule.dialog
 import databinding.CustomDialogFinishBinding
 import viewmodel.QuizViewModel
 import viewmodel.ResultViewModel
-import res.QuizDrawables
 import res.R
 
 import android.content.Intent
@@ -92,7 +91,7 @@ class CustomDialogFinish: DialogFragment() {
         dialog?.window?.setDimAmount(1.0f);
         dialog?.window?.setGravity(Gravity.CENTER)
         // When a context is available, this replaces the transparent background set above.
-        context?.let { dialog?.window?.setBackgroundDrawable(ContextCompat.getDrawable(it, QuizDrawables.hnter_quiz_congrats_popup)) }
+        context?.let { dialog?.window?.setBackgroundDrawable(ContextCompat.getDrawable(it, R.drawable.hnter_quiz_congrats_popup)) }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -149,7 +148,7 @@ class CustomDialogFinish: DialogFragment() {
                 lifecycleScope.launch(Dispatchers.Main) {
                     binding.congratsView.visibility= View.INVISIBLE
 
-                    binding.root.setBackgroundResource(QuizDrawables.hnter_quiz_popup_bg)
+                    binding.root.setBackgroundResource(R.drawable.hnter_quiz_popup_bg)
                 }
             }
         }

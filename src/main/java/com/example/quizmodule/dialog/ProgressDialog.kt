@@ -2,7 +2,6 @@ package com.example.quizmodule.dialog
 
 import databinding.ProgressDialogBinding
 import viewmodel.QuizViewModel
-import res.QuizDrawables
 import res.R
 
 import android.os.Bundle
@@ -52,7 +51,7 @@ class ProgressDialog : DialogFragment() {
         dialog?.window?.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
         // A dim of 1.0 fully darkens the content behind the dialog.
         dialog?.window?.setDimAmount(1.0f);
-        context?.let { dialog?.window?.setBackgroundDrawable(ContextCompat.getDrawable(it, QuizDrawables.progress_popup)) }
+        context?.let { dialog?.window?.setBackgroundDrawable(ContextCompat.getDrawable(it, R.drawable.progress_popup)) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -64,17 +63,17 @@ class ProgressDialog : DialogFragment() {
         // title and message as the layout defines them.
         when (resultLevel) {
             0 -> {
-                binding.illustration.setImageResource(QuizDrawables.hnter_quiz_good_job_illus)
+                binding.illustration.setImageResource(R.drawable.hnter_quiz_good_job_illus)
                 binding.title.text= "${getString(R.string.quiz_good_job)}"
                 binding.message.text="${getString(R.string.quiz_you_answered_correctly_5_times)}"
             }
             1 -> {
-                binding.illustration.setImageResource(QuizDrawables.hnter_quiz_oops_illus)
+                binding.illustration.setImageResource(R.drawable.hnter_quiz_oops_illus)
                 binding.title.text= "${getString(R.string.quiz_module_ooops)}"
                 binding.message.text="${getString(R.string.quiz_you_can_make_better)}"
             }
             2 -> {
-                binding.illustration.setImageResource(QuizDrawables.hnter_quiz_perfect_illus)
+                binding.illustration.setImageResource(R.drawable.hnter_quiz_perfect_illus)
                 binding.title.text= "${getString(R.string.quiz_perfect)}"
                 binding.message.text="${getString(R.string.quiz_you_answered_correctly_10_times)}"
             }

@@ -1,6 +1,6 @@
 package com.example.quizmodule.dialog
 
-import res.QuizDrawables
+import com.bravitia.muslimprayer.athan.R
 
 import databinding.QuizTestExitBinding
 
@@ -84,7 +84,7 @@ class QuizTestExitDialog : DialogFragment() {
         )
         dialog?.window?.setDimAmount(1f)
         context?.let {  dialog?.window?.setBackgroundDrawable(
-            AppCompatResources.getDrawable(it, QuizDrawables.hnter_quiz_popup_bg)
+            AppCompatResources.getDrawable(it, R.drawable.hnter_quiz_popup_bg)
         ) }
     }
 

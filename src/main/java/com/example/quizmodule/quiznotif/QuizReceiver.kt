@@ -15,8 +15,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.example.quizmodule.QuizAppMainActivity
-import quizresource.DrawableResources
-import quizresource.StringResources
+import com.bravitia.muslimprayer.athan.R
 
 /**
  * Posts the quiz notification whenever it receives a broadcast, creating the notification channel
@@ -51,9 +50,9 @@ class QuizReceiver : BroadcastReceiver() {
         val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         val notificationBuilder = NotificationCompat.Builder(context, "1009")
             .setContentIntent(pendingIntent)
-            .setSmallIcon(DrawableResources.quiz_ic_notif)
-            .setContentText(context.getString(StringResources.quiz_notification_body))
-            .setContentTitle(context.getString(StringResources.quiz_notification_title))
+            .setSmallIcon(R.drawable.quiz_ic_notif)
+            .setContentText(context.getString(R.string.quiz_notification_body))
+            .setContentTitle(context.getString(R.string.quiz_notification_title))
             .setPriority(NotificationCompat.PRIORITY_HIGH)
 
         with(NotificationManagerCompat.from(context)) {

@@ -10,11 +10,11 @@ import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
 
-import qiblares.Ids;
+import com.bravitia.muslimprayer.athan.R;
 
 public abstract class HomeFragmentDirections {
   /**
-   * Builds the action carrying compass under Ids.action_HomeFragment_to_FragmentCompass.
+   * Builds the action carrying compass under R.id.action_HomeFragment_to_FragmentCompass.
    */
   public static ActionHomeFragmentToFragmentCompass actionHomeFragmentToFragmentCompass(
       CommonObject compass) {
@@ -55,7 +55,7 @@ public abstract class HomeFragmentDirections {
 
     @Override
     public int getActionId() {
-      return Ids.action_HomeFragment_to_FragmentCompass;
+      return R.id.action_HomeFragment_to_FragmentCompass;
     }
 
     @SuppressWarnings("unchecked")

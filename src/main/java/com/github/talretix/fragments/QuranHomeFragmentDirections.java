@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
 
-import quran.AppIds;
+import com.bravitia.muslimprayer.athan.R;
 
 /**
  * Factory for the action leaving the Quran home screen; each call builds a new action object.
@@ -25,7 +25,7 @@ public abstract class QuranHomeFragmentDirections {
 
         @Override
         public int getActionId() {
-            return AppIds.action_quranHomeFragment_to_quranReaderFragment;
+            return R.id.action_quranHomeFragment_to_quranReaderFragment;
         }
 
         public final HashMap arguments = new HashMap();

@@ -1,6 +1,6 @@
 package com.gitlab.dorrario.fragments;
 
-import callscreen.Ids;
+import com.bravitia.muslimprayer.athan.R;
 
 import android.os.Bundle;
 
@@ -26,7 +26,7 @@ public abstract class CallScreenHomeFragmentDirections {
 
         @Override
         public int getActionId() {
-            return Ids.action_CallScreenHomeFragment_to_overviewFragment;
+            return R.id.action_CallScreenHomeFragment_to_overviewFragment;
         }
 
         public final HashMap arguments = new HashMap();

@@ -1,6 +1,6 @@
 package com.gitlab.dorrario.fragments;
 
-import callscreen.Ids;
+import com.bravitia.muslimprayer.athan.R;
 
 import android.os.Bundle;
 
@@ -30,7 +30,7 @@ public abstract class OverviewFragmentDirections {
 
         @Override
         public int getActionId() {
-            return Ids.action_overviewFragment_to_testFragment;
+            return R.id.action_overviewFragment_to_testFragment;
         }
 
         public final HashMap arguments = new HashMap();
@@ -131,7 +131,7 @@ public abstract class OverviewFragmentDirections {
 
         @Override
         public int getActionId() {
-            return Ids.action_overviewFragment_to_contactFragment;
+            return R.id.action_overviewFragment_to_contactFragment;
         }
 
         public final HashMap arguments = new HashMap();

@@ -36,7 +36,7 @@ import dorlaren.res.IdRes
 import dorlaren.res.StringRes
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import librarycore.CoreStrings
+import com.bravitia.muslimprayer.athan.R
 import model.CardState
 import viewmodel.CardDoneArgs
 import viewmodel.CardViewModel
@@ -109,7 +109,7 @@ class CardDoneFragment : Fragment() {
                 viewLifecycleOwner.lifecycleScope.launch {
                     when (CardImageStore.saveToGallery(bitmap, ctx, StringRes.greeting_cards_module_name, null)) {
                         is SaveResult.Failure ->
-                            Toast.makeText(ctx, getString(CoreStrings.library_core_save_failed), Toast.LENGTH_SHORT).show()
+                            Toast.makeText(ctx, getString(R.string.library_core_save_failed), Toast.LENGTH_SHORT).show()
 
                         SaveResult.PermissionRequired -> permissionLauncher.launch(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -150,7 +150,7 @@ class CardDoneFragment : Fragment() {
                             }
                         }
                     }
-                    else -> Toast.makeText(ctx, CoreStrings.library_core_share_failed, Toast.LENGTH_SHORT).show()
+                    else -> Toast.makeText(ctx, R.string.library_core_share_failed, Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -204,6 +204,6 @@ class CardDoneFragment : Fragment() {
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission())
     { granted ->
         if (granted) pendingAction?.run()
-        else Toast.makeText(context, CoreStrings.library_core_no_permission, Toast.LENGTH_SHORT).show()
+        else Toast.makeText(context, R.string.library_core_no_permission, Toast.LENGTH_SHORT).show()
     }
 }
