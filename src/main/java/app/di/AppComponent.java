@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.Set;
 
 import ui.dialog.NavigationViewModelKey;
-import ui.dialog.z0_2;
+import ui.dialog.NavigationViewModel;
 
 import lib.module.navigationmodule.NavigationMainActivity;
 import lib.module.navigationmodule.data.local.NavigationDatabase;
@@ -52,7 +52,7 @@ import navigationusecase.DeleteNavigationDataUseCase;
 import navigationusecase.GetNavigationDataUseCase;
 import navigationusecase.InsertNavigationDataUseCase;
 
-import Oe.TodoViewModelKey;
+import todo.TodoViewModelKey;
 
 import radardao.RadarDao;
 import radardi.RadarDaoProvider;
@@ -512,14 +512,14 @@ public abstract class AppComponent {
       public Object get() {
         switch (switchingId) {
           case 0:
-            return new z0_2(
+            return new NavigationViewModel(
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(ApplicationComponentImpl.appModule(singletonComponent)),
                 ViewModelComponentImpl.getRadarsUseCase(viewModelComponent),
                 ViewModelComponentImpl.deleteNavigationDataUseCase(viewModelComponent),
                 ViewModelComponentImpl.insertNavigationDataUseCase(viewModelComponent),
                 ViewModelComponentImpl.getNavigationDataUseCase(viewModelComponent));
           case 1:
-            return new Oe.a_2(
+            return new todo.TodoViewModel(
                 ViewModelComponentImpl.deleteTaskUseCase(viewModelComponent),
                 ViewModelComponentImpl.getTasksUseCase(viewModelComponent),
                 ViewModelComponentImpl.insertTaskUseCase(viewModelComponent));
@@ -533,8 +533,8 @@ public abstract class AppComponent {
      * Class-name keys of the view models.
      */
     public abstract static class ViewModelKeys {
-      public static String todoViewModelKey = "Oe.a_2";
-      public static String navigationViewModelKey = "ui.dialog.z0_2";
+      public static String todoViewModelKey = "todo.TodoViewModel";
+      public static String navigationViewModelKey = "ui.dialog.NavigationViewModel";
     }
   }
 
@@ -612,8 +612,8 @@ public abstract class AppComponent {
      * Class-name keys of the view models.
      */
     public abstract static class ViewModelKeys {
-      public static String navigationViewModelKey = "ui.dialog.z0_2";
-      public static String todoViewModelKey = "Oe.a_2";
+      public static String navigationViewModelKey = "ui.dialog.NavigationViewModel";
+      public static String todoViewModelKey = "todo.TodoViewModel";
     }
   }
 

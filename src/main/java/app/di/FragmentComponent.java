@@ -7,7 +7,7 @@ import ui.dialog.SearchHistoryFragmentInjector;
 import ui.dialog.SearchLocationFragmentInjector;
 import ui.dialog.TripSummaryFragmentInjector;
 
-import Oe.TodoFragmentInjector;
+import todo.TodoFragmentInjector;
 
 /**
  * Fragment level component, which also injects the fragments of the navigation and to-do

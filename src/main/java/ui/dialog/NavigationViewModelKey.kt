@@ -1,6 +1,6 @@
 package ui.dialog
 
-/** Hilt's key-set entry for [z0_2] (what the plugin generates as _HiltModules_KeyModule_Provide). */
+/** Hilt's key-set entry for [NavigationViewModel] (what the plugin generates as _HiltModules_KeyModule_Provide). */
 object NavigationViewModelKey {
     @JvmStatic
     fun provide(): Boolean = true

@@ -28,7 +28,7 @@ class HiltGraphTest {
         val activity = Robolectric.buildActivity(ToDoMainActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.fragments.single() as TodoFragment
         val viewModel = fragment.viewModel
-        assertSame(Oe.a_2::class.java, viewModel.javaClass)
+        assertSame(todo.TodoViewModel::class.java, viewModel.javaClass)
         viewModel.add("Read Surah Al-Kahf")
         settle { runBlocking { viewModel.tasks.first().isNotEmpty() } }
         val task = runBlocking { viewModel.tasks.first() }.single()

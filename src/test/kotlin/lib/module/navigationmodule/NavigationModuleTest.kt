@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import route.RoutePoint
 import ui.dialog.CenteredDialog
-import ui.dialog.z0_2
+import ui.dialog.NavigationViewModel
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +65,7 @@ class NavigationModuleTest {
         assertTrue(whereToGo.isShown && whereToGo.width > 0 && whereToGo.height > 0)
         whereToGo.performClick()
         settle { true }
-        val viewModel = androidx.lifecycle.ViewModelProvider(activity)[z0_2::class.java]
+        val viewModel = androidx.lifecycle.ViewModelProvider(activity)[NavigationViewModel::class.java]
         val events = mutableListOf<NavEvent>()
         activity.lifecycleScope.launch { viewModel.navEvents.collect { events += it } }
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!.childFragmentManager

@@ -12,7 +12,7 @@ import app.di.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import ui.dialog.z0_2
+import ui.dialog.NavigationViewModel
 
 /**
  * The base Hilt's plugin would generate for the @AndroidEntryPoint search-history dialog, written
@@ -28,7 +28,7 @@ abstract class Hilt_NavigationModuleSearchHistoryDialogFragment<VB : ViewBinding
 
     val binding: VB get() = _binding!!
 
-    val viewModel: z0_2 by lazy { ViewModelProvider(requireActivity())[z0_2::class.java] }
+    val viewModel: NavigationViewModel by lazy { ViewModelProvider(requireActivity())[NavigationViewModel::class.java] }
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 

@@ -17,7 +17,7 @@ import lib.module.todo.data.local.entity.TaskEntity
 
 /** The task list: add a task, tap one to tick it off, long-press to delete it. */
 class TodoFragment : HiltFragment() {
-    val viewModel by lazy { ViewModelProvider(this)[Oe.a_2::class.java] }
+    val viewModel by lazy { ViewModelProvider(this)[todo.TodoViewModel::class.java] }
     private var tasks: List<TaskEntity> = emptyList()
 
     override fun inject(component: FragmentComponent) {

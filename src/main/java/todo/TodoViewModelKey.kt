@@ -1,6 +1,6 @@
-package Oe
+package todo
 
-/** Hilt's key-set entry for [a_2]. */
+/** Hilt's key-set entry for [TodoViewModel]. */
 object TodoViewModelKey {
     @JvmStatic
     fun provide(): Boolean = true

@@ -1,4 +1,4 @@
-package Oe
+package todo
 
 import lib.module.todo.presentation.TodoFragment
 

@@ -1,4 +1,4 @@
-package Oe
+package todo
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,7 +10,7 @@ import usecase.GetTasksUseCase
 import usecase.InsertTaskUseCase
 
 /** The to-do view model (Hilt, key [TodoViewModelKey]): the task list, add and delete. */
-class a_2(
+class TodoViewModel(
     private val deleteTask: DeleteTaskUseCase,
     private val getTasks: GetTasksUseCase,
     private val insertTask: InsertTaskUseCase

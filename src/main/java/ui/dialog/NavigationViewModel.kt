@@ -18,7 +18,7 @@ import navigationusecase.InsertNavigationDataUseCase
 import usecase.GetRadarsUseCase
 
 /** The navigation module's view model (Hilt, key [NavigationViewModelKey]): history, search and events. */
-class z0_2(
+class NavigationViewModel(
     application: Application,
     private val getRadars: GetRadarsUseCase,
     private val deleteNavigationData: DeleteNavigationDataUseCase,
