@@ -92,7 +92,7 @@ public abstract class AppComponent {
     public ApplicationContextModule appModule;
 
     public AppComponentBuilder setAppModule(ApplicationContextModule module) {
-      this.appModule = (ApplicationContextModule) Preconditions.checkNotNull(module);
+      this.appModule = Preconditions.checkNotNull(module);
       return AppComponentBuilder.this;
     }
 
@@ -257,7 +257,7 @@ public abstract class AppComponent {
     @Override
     public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
 
-      this.savedStateHandleHolder = (SavedStateHandleHolder) Preconditions.checkNotNull(savedStateHandleHolder);
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
       return this;
 
     }
@@ -358,7 +358,7 @@ public abstract class AppComponent {
     @Override
     public ViewModelComponentBuilder savedStateHandle(SavedStateHandle mSavedStateHandle) {
 
-      this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(mSavedStateHandle);
+      this.savedStateHandle = Preconditions.checkNotNull(mSavedStateHandle);
 
       return this;
 
@@ -367,7 +367,7 @@ public abstract class AppComponent {
     @Override
     public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
 
-      this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(lifecycle);
+      this.viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
 
       return this;
 
@@ -554,7 +554,7 @@ public abstract class AppComponent {
 
     @Override
     public ActivityComponentBuilder activity(Activity activity) {
-      this.activity = (Activity) Preconditions.checkNotNull(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
@@ -714,7 +714,7 @@ public abstract class AppComponent {
 
     @Override
     public FragmentComponentBuilder fragment(Fragment fragment) {
-      this.mFragment = (Fragment) Preconditions.checkNotNull(fragment);
+      this.mFragment = Preconditions.checkNotNull(fragment);
       return this;
     }
   }

@@ -51,7 +51,7 @@ public abstract class PolylineDecoder {
 			}
 			// Integer division: elevation 12345 becomes 123.
 			decodedPoly.add(new GeoPoint(currentLat * quality, currentLng
-					* quality, (int)(currentElevation/100)));
+					* quality, currentElevation/100));
 		}
 		return decodedPoly;
 	}
