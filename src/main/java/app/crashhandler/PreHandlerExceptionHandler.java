@@ -58,9 +58,9 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
      * Concurrent first calls may each run the lookup, and both store the same result.
      */
     public final Method findPreHandler() {
-        Object obj = this._preHandler;
-        if (obj != this) {
-            return (Method) obj;
+        Object cached = this._preHandler;
+        if (cached != this) {
+            return (Method) cached;
         }
         Method method = null;
         try {

@@ -16,8 +16,8 @@ fun Place.distance(
 ): Float {
     val currentLocation = Location("Current").apply {
         // A missing coordinate on this place falls back to 0.0.
-        this.latitude = this@distance.latitude.let { it ?: 0.0 }
-        this.longitude = this@distance.longitude.let { it ?: 0.0 }
+        this.latitude = this@distance.latitude ?: 0.0
+        this.longitude = this@distance.longitude ?: 0.0
     }
     val destLocation = Location("Target").apply {
         this.longitude = longitude

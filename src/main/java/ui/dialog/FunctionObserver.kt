@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver<T>(val callback: (T) -> Unit) : Observer<T>, FunctionAdapter {
-    override fun onChanged(t: T) {
-        callback(t)
+    override fun onChanged(value: T) {
+        callback(value)
     }
 
     /**

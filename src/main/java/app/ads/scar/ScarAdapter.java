@@ -116,14 +116,12 @@ public class ScarAdapter extends ScarAdapterBase implements IScarAdapter {
             final int height,
             final int width,
             final ScarBannerAdListener bannerAdListener) {
-        final AdRequestConfig adConfig = config;
-
         final ScarBannerAd ad =
                 new ScarBannerAd(
                         context,
                         layout,
                         loader,
-                        adConfig,
+                        config,
                         height,
                         width,
                         errorHandler,

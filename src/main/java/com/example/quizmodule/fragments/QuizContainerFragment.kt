@@ -76,8 +76,8 @@ class QuizContainerFragment : Fragment() {
         // The observer is removed after its first delivery, which happens only once the owner is
         // at least STARTED.
         this.observe(lifecycleOwner, object : Observer<T> {
-            override fun onChanged(t: T) {
-                observer.onChanged(t)
+            override fun onChanged(value: T) {
+                observer.onChanged(value)
                 this@observeOnce.removeObserver(this)
             }
         })

@@ -38,7 +38,7 @@ class NameListAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): NameViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NameViewHolder {
         val binding = EsmaulHusnaModuleItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )

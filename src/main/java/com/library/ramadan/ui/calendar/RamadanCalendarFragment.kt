@@ -61,7 +61,7 @@ class RamadanCalendarFragment : Fragment() {
         // locationId loads nothing.
         if (currentActivity.isAlive() && currentActivity is RamadanMainActivity) {
             binding.titleText.text = currentActivity.getString(R.string.ramadan_time_table_2024, currentActivity.locationName)
-            currentActivity.locationId?.let { year -> viewModel.loadPrayerTimes(year) }
+            currentActivity.locationId?.let { locationId -> viewModel.loadPrayerTimes(locationId) }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
