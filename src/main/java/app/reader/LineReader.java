@@ -7,10 +7,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /*
  * Reads lines terminated by '\n' (optionally preceded by '\r') from a stream.
- * Only the charset Encodings.SUPPORTED is accepted.
+ * Only the charset StandardCharsets.US_ASCII is accepted.
  */
 public class LineReader implements Closeable {
 
@@ -143,9 +144,9 @@ public class LineReader implements Closeable {
         if (capacity <= 0) {
             throw new IllegalArgumentException("capacity <= 0");
         }
-        // Only Encodings.SUPPORTED passes, even for an equivalent charset object that is not equal
+        // Only StandardCharsets.US_ASCII passes, even for an equivalent charset object that is not equal
         // to it.
-        if (!charset.equals(Encodings.SUPPORTED)) {
+        if (!charset.equals(StandardCharsets.US_ASCII)) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
         source = in;

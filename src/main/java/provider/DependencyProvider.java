@@ -1,6 +1,0 @@
-package provider;
-
-/** Something that supplies a dependency when asked. */
-public interface DependencyProvider {
-  Object get();
-}
