@@ -2,7 +2,7 @@ package callcontrol
 
 /** The audio routes of the call in progress, which the in-call service controls. */
 interface CallAudioController {
-    fun setMuted2(muted: Boolean)
+    fun setCallMuted(muted: Boolean)
     fun routeBluetooth(enabled: Boolean)
     fun routeSpeaker(enabled: Boolean)
 }
@@ -28,5 +28,5 @@ class AudioRouteListener(private val controller: CallAudioController) : AudioSta
         if (enabled || !bluetooth) controller.routeSpeaker(enabled)
     }
 
-    override fun onMuteChanged(muted: Boolean) = controller.setMuted2(muted)
+    override fun onMuteChanged(muted: Boolean) = controller.setCallMuted(muted)
 }

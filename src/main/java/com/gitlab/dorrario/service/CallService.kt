@@ -13,7 +13,7 @@ import com.gitlab.dorrario.CallMainActivity
 class CallService : InCallService(), CallAudioController {
     val audioStateListener: AudioStateListener? = AudioRouteListener(this)
 
-    override fun setMuted2(muted: Boolean) = setMuted(muted)
+    override fun setCallMuted(muted: Boolean) = setMuted(muted)
     /**
      * Bluetooth always requests its fixed route; the speaker goes back to the earpiece when disabled.
      */
