@@ -131,13 +131,12 @@ class CustomDialogFinish: DialogFragment() {
         binding.wrongCount.text = wrong
         binding.wrongCount.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
         binding.correctCount.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
-        StringBuilder().append("correct : ").append(correct).append(" -- wrong : ").append(wrong)
         // The !! reads require both counts to be non-null when this coroutine runs.
         lifecycleScope.launch(Dispatchers.IO) {
-            val c = sharedModel.correctAnswers().value!!
-            val w = sharedModel.wrongAnswers().value!!
+            val correctCount = sharedModel.correctAnswers().value!!
+            val wrongCount = sharedModel.wrongAnswers().value!!
             // UI updates go back to the main thread
-            if(c>w){
+            if(correctCount>wrongCount){
                 lifecycleScope.launch(Dispatchers.Main) {
                     val mediaPlayer:MediaPlayer = MediaPlayer.create(context, R.raw.congratulations)
                     mediaPlayer.setOnCompletionListener { it.release() }

@@ -145,11 +145,11 @@ class QuizContainerFragment : Fragment() {
         progressViewModel.loadProgress(quizIndex)
         val totalPoint =
             activity?.findViewById<TextView>(R.id.total_point)
-        val currentpoint =
+        val currentPoint =
             activity?.findViewById<TextView>(R.id.current_point)
         /*
         * Skip joker*/
-        val skiipJoker = activity?.findViewById<LinearLayout>(R.id.skipp_joker_layout)
+        val skipJoker = activity?.findViewById<LinearLayout>(R.id.skipp_joker_layout)
         /*
         * manage back press*/
         activity?.let {
@@ -242,7 +242,7 @@ class QuizContainerFragment : Fragment() {
                 R.id.fifty_joker
             )?.text = "($it)"
         }
-        skiipJoker?.setOnClickListener {
+        skipJoker?.setOnClickListener {
             // This throws if passJokerCount has no value yet.
             if (stateViewModel.passJokerCount.value!! > 0) {
                 stateViewModel.usePassJoker()
@@ -259,7 +259,7 @@ class QuizContainerFragment : Fragment() {
         stateViewModel.totalPoints
             .observe(viewLifecycleOwner) {
                 totalPoint?.text = it.toString()
-                currentpoint?.text = it.toString()
+                currentPoint?.text = it.toString()
             }
 
         /*

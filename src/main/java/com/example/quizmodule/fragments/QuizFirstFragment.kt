@@ -16,7 +16,6 @@ import com.example.quizmodule.QuizAppMainActivity
 import com.example.quizmodule.progressdb.QuizProgressItem
 import com.example.quizmodule.progressdb.QuizProgressViewModel
 import com.example.quizmodule.question.HomeScreenObjects
-import com.example.quizmodule.question.QuizMain
 import com.helper.ads.library.core.utils.showDialogOnResume
 import databinding.FragmentQuizFirstBinding
 import kotlinx.coroutines.Dispatchers
@@ -71,15 +70,15 @@ class QuizFirstFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         requireBinding.completedQuizzes.setOnClickListener(View.OnClickListener { this.navigateToCompleted(it) })
-        var adapter_question_hunter = QuizHomeAdapter({ homeScreenObjects: HomeScreenObjects, i: Int ->
+        var quizHomeAdapter = QuizHomeAdapter({ homeScreenObjects: HomeScreenObjects, i: Int ->
             var activity = activity
             if (ActivityChecks.isActive(activity)) {
                 if (activity is QuizAppMainActivity) {
-                    var mainQuizActivity: QuizAppMainActivity = activity as QuizAppMainActivity
-                    var showTutorial = mainQuizActivity.getConfigKeys()
+                    var mainQuizActivity: QuizAppMainActivity = activity
+                    var configKeys = mainQuizActivity.getConfigKeys()
                     // Shows an interstitial (when enabled) before opening the quiz
                     mainQuizActivity.showDialogOnResume(
-                        showTutorial?.interstitialEnableKey,
+                        configKeys?.interstitialEnableKey,
                         "open_tutorial"
                     ) {
 
@@ -105,44 +104,42 @@ class QuizFirstFragment : Fragment() {
 
         })
         // Kept outside the observer, so repeated emissions add to one list.
-        var quiz_initializrs = ArrayList<HomeScreenObjects>()
+        var quizItems = ArrayList<HomeScreenObjects>()
 
-        viewModel.quizData().observe(getViewLifecycleOwner(), Observer { aStringList ->
-            aStringList.toString()
-            aStringList as List<QuizMain?>
+        viewModel.quizData().observe(getViewLifecycleOwner(), Observer { quizList ->
 
 
             // Only the first entry drives the screen; a null entry or an empty image list shows
             // the empty view instead.
-            if (aStringList.get(0)?.list_of_img.isNullOrEmpty() == false) {
+            if (quizList.get(0)?.list_of_img.isNullOrEmpty() == false) {
 
                 binding!!.emptyView.visibility = View.GONE
                 binding!!.quizRecycler.visibility = View.VISIBLE
 
 
-                binding!!.appName.text = aStringList[0]?.name_of_app
+                binding!!.appName.text = quizList[0]?.name_of_app
 
                 var counter = 0
                 // Titles are numbered from 1, so the third image becomes the quiz label followed
                 // by " 3".
-                for (pojo in aStringList[0]!!.list_of_img) {
+                for (pojo in quizList[0]!!.list_of_img) {
                     counter++
                     var homeScreenObjects =
                         HomeScreenObjects(pojo, getString(R.string.hunter_quiz_quiz) + " " + counter);
 
                     // Relies on HomeScreenObjects equality to skip items already added by an
                     // earlier emission.
-                    if (!quiz_initializrs.contains(homeScreenObjects)) {
-                        quiz_initializrs.add(homeScreenObjects)
+                    if (!quizItems.contains(homeScreenObjects)) {
+                        quizItems.add(homeScreenObjects)
                     }
                 }
 
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
 
                     context?.let {
-                        Glide.with(it).load(aStringList[0]?.image_of_app).into(binding!!.appImage)
+                        Glide.with(it).load(quizList[0]?.image_of_app).into(binding!!.appImage)
                     }
-                    adapter_question_hunter.setQuizItems(quiz_initializrs)
+                    quizHomeAdapter.setQuizItems(quizItems)
 
                 }
 
@@ -164,14 +161,14 @@ class QuizFirstFragment : Fragment() {
                 ProgressItemsObserver(
                     progressList,
                     this,
-                    adapter_question_hunter
+                    quizHomeAdapter
                 )
             )
         )
 
         // Two columns per row.
         requireBinding.quizRecycler.setLayoutManager(GridLayoutManager(context, 2));
-        requireBinding.quizRecycler.setAdapter(adapter_question_hunter);
+        requireBinding.quizRecycler.setAdapter(quizHomeAdapter);
 
 
 
