@@ -63,13 +63,13 @@ class CustomLanguageDialog : DialogFragment() {
         fun showDialog(activity: FragmentActivity?, key: String, listener: AyahClickListener) {
             // With a null activity nothing is shown.
             activity ?: return
-            val dailog = CustomLanguageDialog()
-            dailog.listener = listener
-            dailog.arguments = bundleOf(
+            val dialog = CustomLanguageDialog()
+            dialog.listener = listener
+            dialog.arguments = bundleOf(
                 "key" to key
             )
             // The tag is still null here because the fragment has not been added yet.
-            dailog.show(activity.supportFragmentManager, dailog.tag)
+            dialog.show(activity.supportFragmentManager, dialog.tag)
         }
     }
 }
