@@ -78,8 +78,8 @@ class DailyViewModel: ViewModel() {
     }
 
     private fun bannerFlow(context: Context): Flow<Result<List<Banner>>> = flow {
-        val barners = BannerRemoteSource(context).fetch()
-        emit(barners)
+        val banners = BannerRemoteSource(context).fetch()
+        emit(banners)
     }
 
     suspend fun loadQuotes(): Quote = withContext(Dispatchers.IO) {
@@ -125,10 +125,10 @@ class DailyViewModel: ViewModel() {
     private suspend fun fetchDailyBanner(): Banner = withContext(Dispatchers.IO) {
         var banner = Banner(0)
         // Same day-of-year rotation as quotes. An empty list keeps Banner(0).
-        bannerData.value?.onSuccess { barners ->
-            if (barners.isEmpty()) return@onSuccess
-            val index = Calendar.getInstance().get(Calendar.DAY_OF_YEAR) % barners.size
-            banner = barners[index]
+        bannerData.value?.onSuccess { banners ->
+            if (banners.isEmpty()) return@onSuccess
+            val index = Calendar.getInstance().get(Calendar.DAY_OF_YEAR) % banners.size
+            banner = banners[index]
         }
         banner
     }

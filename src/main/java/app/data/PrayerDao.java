@@ -1,6 +1,6 @@
 package app.data;
 
-import app.model.PrayerTime2;
+import app.model.PrayerTimeEntity;
 
 import java.util.Date;
 import java.util.List;
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * them as a List.
  */
 public interface PrayerDao {
-  Object insertAll(List<PrayerTime2> prayerTimes, Continuation $completion);
+  Object insertAll(List<PrayerTimeEntity> prayerTimes, Continuation $completion);
 
   Object deleteByCity(String city, Continuation $completion);
 

@@ -12,7 +12,7 @@ import androidx.room.CoroutinesRoom;
 
 import app.model.PrayerName;
 import app.model.PrayerName.Converter;
-import app.model.PrayerTime2;
+import app.model.PrayerTimeEntity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,7 +33,7 @@ import androidx.room.SharedSQLiteStatement;
 public final class PrayerDaoImpl implements PrayerDao {
   public final RoomDatabase __db;
 
-  public final EntityInsertionAdapter __insertionAdapterOfPrayerTime2;
+  public final EntityInsertionAdapter __insertionAdapterOfPrayerTimeEntity;
 
   /**
    * These instances are used both for binding inserts and for decoding rows, so what is written
@@ -47,7 +47,7 @@ public final class PrayerDaoImpl implements PrayerDao {
 
   public PrayerDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPrayerTime2 = new EntityInsertionAdapter(__db) {
+    this.__insertionAdapterOfPrayerTimeEntity = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) stores NULL when the entity id is 0, so 0 means no id yet. Under OR
@@ -58,10 +58,10 @@ public final class PrayerDaoImpl implements PrayerDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, Object entity) {
-        bind(statement, (PrayerTime2) entity);
+        bind(statement, (PrayerTimeEntity) entity);
       }
 
-      public void bind(SupportSQLiteStatement statement, PrayerTime2 entity) {
+      public void bind(SupportSQLiteStatement statement, PrayerTimeEntity entity) {
         // The id is bound as it is. Turning 0 into NULL happens in the SQL, not here.
         statement.bindLong(1, entity.getId());
         if (entity.getCity() == null) {
@@ -100,7 +100,7 @@ public final class PrayerDaoImpl implements PrayerDao {
   }
 
   @Override
-  public Object insertAll(final List<PrayerTime2> prayerTimes,
+  public Object insertAll(final List<PrayerTimeEntity> prayerTimes,
       final Continuation $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -109,7 +109,7 @@ public final class PrayerDaoImpl implements PrayerDao {
         try {
           // The whole list is handed to j between __db.beginTransaction() and __db.setTransactionSuccessful(). An exception from any row
           // skips __db.setTransactionSuccessful() but still reaches __db.endTransaction().
-          __insertionAdapterOfPrayerTime2.insert(prayerTimes);
+          __insertionAdapterOfPrayerTimeEntity.insert(prayerTimes);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -176,9 +176,9 @@ public final class PrayerDaoImpl implements PrayerDao {
     // Passed to execute so the query can be cancelled along with the calling coroutine.
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // false: the read runs outside a transaction.
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PrayerTime2>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PrayerTimeEntity>>() {
       @Override
-      public List<PrayerTime2> call() {
+      public List<PrayerTimeEntity> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -187,11 +187,11 @@ public final class PrayerDaoImpl implements PrayerDao {
           final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
           final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
           final int _cursorIndexOfNotif = CursorUtil.getColumnIndexOrThrow(_cursor, "notif");
-          final List<PrayerTime2> _result = new ArrayList<PrayerTime2>(_cursor.getCount());
+          final List<PrayerTimeEntity> _result = new ArrayList<PrayerTimeEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final PrayerTime2 _item;
+            final PrayerTimeEntity _item;
             final int _tmpId;
-            // id, min and notif are read with getInt without a null check, since PrayerTime2 takes
+            // id, min and notif are read with getInt without a null check, since PrayerTimeEntity takes
             // them as int.
             _tmpId = _cursor.getInt(_cursorIndexOfId);
             final String _tmpCity;
@@ -224,7 +224,7 @@ public final class PrayerDaoImpl implements PrayerDao {
             _tmp_1 = _cursor.getInt(_cursorIndexOfNotif);
             // Any nonzero stored value reads as true, matching the 1 or 0 written on insert.
             _tmpNotif = _tmp_1 != 0;
-            _item = new PrayerTime2(_tmpId,_tmpCity,_tmpType_1,_tmpMin,_tmpTime_1,_tmpNotif);
+            _item = new PrayerTimeEntity(_tmpId,_tmpCity,_tmpType_1,_tmpMin,_tmpTime_1,_tmpNotif);
             _result.add(_item);
           }
           return _result;
@@ -259,9 +259,9 @@ public final class PrayerDaoImpl implements PrayerDao {
       _statement.bindLong(_argIndex, _tmp);
     }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PrayerTime2>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PrayerTimeEntity>>() {
       @Override
-      public List<PrayerTime2> call() {
+      public List<PrayerTimeEntity> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -270,9 +270,9 @@ public final class PrayerDaoImpl implements PrayerDao {
           final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
           final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
           final int _cursorIndexOfNotif = CursorUtil.getColumnIndexOrThrow(_cursor, "notif");
-          final List<PrayerTime2> _result = new ArrayList<PrayerTime2>(_cursor.getCount());
+          final List<PrayerTimeEntity> _result = new ArrayList<PrayerTimeEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final PrayerTime2 _item;
+            final PrayerTimeEntity _item;
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
             final String _tmpCity;
@@ -303,7 +303,7 @@ public final class PrayerDaoImpl implements PrayerDao {
             final int _tmp_1;
             _tmp_1 = _cursor.getInt(_cursorIndexOfNotif);
             _tmpNotif = _tmp_1 != 0;
-            _item = new PrayerTime2(_tmpId,_tmpCity,_tmpType_1,_tmpMin,_tmpTime_1,_tmpNotif);
+            _item = new PrayerTimeEntity(_tmpId,_tmpCity,_tmpType_1,_tmpMin,_tmpTime_1,_tmpNotif);
             _result.add(_item);
           }
           return _result;
@@ -336,9 +336,9 @@ public final class PrayerDaoImpl implements PrayerDao {
       _statement.bindLong(_argIndex, _tmp);
     }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PrayerTime2>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PrayerTimeEntity>>() {
       @Override
-      public List<PrayerTime2> call() {
+      public List<PrayerTimeEntity> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -347,9 +347,9 @@ public final class PrayerDaoImpl implements PrayerDao {
           final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
           final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
           final int _cursorIndexOfNotif = CursorUtil.getColumnIndexOrThrow(_cursor, "notif");
-          final List<PrayerTime2> _result = new ArrayList<PrayerTime2>(_cursor.getCount());
+          final List<PrayerTimeEntity> _result = new ArrayList<PrayerTimeEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final PrayerTime2 _item;
+            final PrayerTimeEntity _item;
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
             final String _tmpCity;
@@ -380,7 +380,7 @@ public final class PrayerDaoImpl implements PrayerDao {
             final int _tmp_1;
             _tmp_1 = _cursor.getInt(_cursorIndexOfNotif);
             _tmpNotif = _tmp_1 != 0;
-            _item = new PrayerTime2(_tmpId,_tmpCity,_tmpType_1,_tmpMin,_tmpTime_1,_tmpNotif);
+            _item = new PrayerTimeEntity(_tmpId,_tmpCity,_tmpType_1,_tmpMin,_tmpTime_1,_tmpNotif);
             _result.add(_item);
           }
           return _result;
@@ -413,9 +413,9 @@ public final class PrayerDaoImpl implements PrayerDao {
       _statement.bindLong(_argIndex, _tmp);
     }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PrayerTime2>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PrayerTimeEntity>>() {
       @Override
-      public List<PrayerTime2> call() {
+      public List<PrayerTimeEntity> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -424,9 +424,9 @@ public final class PrayerDaoImpl implements PrayerDao {
           final int _cursorIndexOfMin = CursorUtil.getColumnIndexOrThrow(_cursor, "min");
           final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
           final int _cursorIndexOfNotif = CursorUtil.getColumnIndexOrThrow(_cursor, "notif");
-          final List<PrayerTime2> _result = new ArrayList<PrayerTime2>(_cursor.getCount());
+          final List<PrayerTimeEntity> _result = new ArrayList<PrayerTimeEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final PrayerTime2 _item;
+            final PrayerTimeEntity _item;
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
             final String _tmpCity;
@@ -457,7 +457,7 @@ public final class PrayerDaoImpl implements PrayerDao {
             final int _tmp_1;
             _tmp_1 = _cursor.getInt(_cursorIndexOfNotif);
             _tmpNotif = _tmp_1 != 0;
-            _item = new PrayerTime2(_tmpId,_tmpCity,_tmpType_1,_tmpMin,_tmpTime_1,_tmpNotif);
+            _item = new PrayerTimeEntity(_tmpId,_tmpCity,_tmpType_1,_tmpMin,_tmpTime_1,_tmpNotif);
             _result.add(_item);
           }
           return _result;

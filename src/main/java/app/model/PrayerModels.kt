@@ -18,7 +18,7 @@ enum class PrayerName {
 }
 
 /** One prayer time of a city as the store keeps it; min is the reminder offset in minutes. */
-data class PrayerTime2(
+data class PrayerTimeEntity(
     val id: Int,
     val city: String,
     val type: PrayerName,

@@ -8,7 +8,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.model.City
 import app.model.PrayerName
-import app.model.PrayerTime2
+import app.model.PrayerTimeEntity
 import com.bravitia.muslimprayer.athan.R
 import com.library.ramadan.ui.RamadanMainActivity
 import com.module.prayertimes.data.local.PrayerDatabase
@@ -55,17 +55,17 @@ class PrayerTimesTest {
         val db = Room.inMemoryDatabaseBuilder(context, PrayerDatabase::class.java).allowMainThreadQueries().build()
         val now = System.currentTimeMillis()
         val dao = db.getPrayerDao()
-        dao.insertAll(listOf(-2, -1, 1, 2).mapIndexed { i, h -> PrayerTime2(0, "mecca", PrayerName.entries[i], 0, Date(now + h * 3_600_000L), false) }
-            + PrayerTime2(0, "london", PrayerName.ISHA, 0, Date(now + 3_600_000L), true))
+        dao.insertAll(listOf(-2, -1, 1, 2).mapIndexed { i, h -> PrayerTimeEntity(0, "mecca", PrayerName.entries[i], 0, Date(now + h * 3_600_000L), false) }
+            + PrayerTimeEntity(0, "london", PrayerName.ISHA, 0, Date(now + 3_600_000L), true))
         @Suppress("UNCHECKED_CAST")
-        fun times(result: Any?) = (result as List<PrayerTime2>).map { it.type }.sorted()
+        fun times(result: Any?) = (result as List<PrayerTimeEntity>).map { it.type }.sorted()
         assertEquals(listOf(PrayerName.ASR, PrayerName.DHUHR).sorted(), times(dao.getNextPrayers("mecca", Date(now))))
         assertEquals(listOf(PrayerName.DHUHR), times(dao.getNextPrayer("mecca", Date(now))))
         assertEquals(listOf(PrayerName.FARJ, PrayerName.SUNRISE), times(dao.getPastPrayers("mecca", Date(now))))
         assertEquals(2, times(dao.getUpcomingPrayers("mecca", Date(now))).size)
         dao.deleteByCity("mecca")
         assertEquals(0, times(dao.getUpcomingPrayers("mecca", Date(0))).size)
-        assertTrue((dao.getNextPrayer("london", Date(now)) as List<*>).all { (it as PrayerTime2).isNotif })
+        assertTrue((dao.getNextPrayer("london", Date(now)) as List<*>).all { (it as PrayerTimeEntity).isNotif })
         val cities = db.getCityDao()
         cities.insertCity(City("mecca", "Makkah", "SA"))
         cities.insertCity(City("mecca", "again", "SA"))

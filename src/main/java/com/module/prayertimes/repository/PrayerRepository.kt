@@ -3,7 +3,7 @@ package com.module.prayertimes.repository
 import android.content.Context
 import androidx.room.Room
 import app.model.City
-import app.model.PrayerTime2
+import app.model.PrayerTimeEntity
 import com.module.prayertimes.data.local.PrayerDatabase
 import com.module.prayertimes.data.remote.Api
 import com.module.prayertimes.data.remote.model.PrayerTime
@@ -27,7 +27,7 @@ class PrayerRepository private constructor(context: Context) {
         if (times.isNotEmpty()) {
             val dao = database.getPrayerDao()
             dao.deleteByCity(cityId)
-            dao.insertAll(times.map { PrayerTime2(0, it.city, it.name, 0, it.date, false) })
+            dao.insertAll(times.map { PrayerTimeEntity(0, it.city, it.name, 0, it.date, false) })
         }
         return times
     }

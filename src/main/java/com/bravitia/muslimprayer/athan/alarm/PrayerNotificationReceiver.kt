@@ -9,7 +9,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
-import app.model.PrayerTime2
+import app.model.PrayerTimeEntity
 import com.bravitia.muslimprayer.athan.R
 import com.module.prayertimes.repository.PrayerRepository
 import java.util.Date
@@ -53,7 +53,7 @@ class PrayerNotificationReceiver : BroadcastReceiver() {
         suspend fun next() = repository.database.getPrayerDao().getNextPrayers(city.id, Date(now)) as List<*>
         val prayers = next().ifEmpty { repository.getPrayerTimes(city.id); next() }
         val before = (ReminderTimes.all().getOrNull(settings.reminderIndex() ?: 0)?.minutesBefore ?: 0) * 60_000L
-        val upcoming = prayers.map { (it as PrayerTime2).time.time - before }.filter { it > now }.take(MAX_ALARMS)
+        val upcoming = prayers.map { (it as PrayerTimeEntity).time.time - before }.filter { it > now }.take(MAX_ALARMS)
         upcoming.forEachIndexed { slot, time ->
             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, time,
                 alarmIntent(context, slot, PendingIntent.FLAG_UPDATE_CURRENT)!!)

@@ -5,9 +5,9 @@ import androidx.room.RoomDatabase
 import app.data.CityDao
 import app.data.PrayerDao
 import app.model.City
-import app.model.PrayerTime2
+import app.model.PrayerTimeEntity
 
-@Database(entities = [City::class, PrayerTime2::class], version = 1, exportSchema = false)
+@Database(entities = [City::class, PrayerTimeEntity::class], version = 1, exportSchema = false)
 abstract class PrayerDatabase : RoomDatabase() {
     abstract fun getCityDao(): CityDao
 

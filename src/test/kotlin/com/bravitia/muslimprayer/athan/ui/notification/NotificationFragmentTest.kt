@@ -18,7 +18,7 @@ import com.bravitia.muslimprayer.athan.R
 import com.bravitia.muslimprayer.athan.alarm.PrayerNotificationReceiver
 import com.bravitia.muslimprayer.athan.ui.main.MainActivity
 import app.model.City
-import app.model.PrayerTime2
+import app.model.PrayerTimeEntity
 import com.module.prayertimes.repository.PrayerRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -168,7 +168,7 @@ class NotificationFragmentTest {
         assertEquals(City("mecca", "Mecca", "SA"), repository.getCity())
         val now = System.currentTimeMillis()
         @Suppress("UNCHECKED_CAST")
-        val next = repository.database.getPrayerDao().getNextPrayers("mecca", Date(now)) as List<PrayerTime2>
+        val next = repository.database.getPrayerDao().getNextPrayers("mecca", Date(now)) as List<PrayerTimeEntity>
         assertEquals(5, alarms.scheduledAlarms.size)
         assertEquals(next.map { it.time.time - 10 * 60_000L }.filter { it > now }.take(5), alarms.scheduledAlarms.map { it.triggerAtTime }.sorted())
         app.sendBroadcast(PrayerNotificationReceiver.createIntent(app, cancel = true))
