@@ -139,18 +139,18 @@ class MainActivity : AppCompatActivity(), AdHost {
         // The snackbar appears only when pendingCount() returns non-null. It is indefinite, so it
         // stays until the close button dismisses it.
         ReminderSettings.get(this).pendingCount()?.let { remaining ->
-            val snackLocal = ViewAdSnackbarBinding.inflate(layoutInflater)
-            val snack =
+            val snackbarBinding = ViewAdSnackbarBinding.inflate(layoutInflater)
+            val snackbar =
                 Snackbar.make(binding.root, "", Snackbar.LENGTH_INDEFINITE)
 
             // If formatting fails, the message stays empty rather than aborting onCreate.
             try {
-                snackLocal.messageText.text = getString(R.string.prayers_remaining, remaining.toInt())
+                snackbarBinding.messageText.text = getString(R.string.prayers_remaining, remaining.toInt())
             } catch (_: Exception) {
             }
 
-            snackLocal.closeButton.setOnClickListener {
-                if (snack.isShown) snack.dismiss()
+            snackbarBinding.closeButton.setOnClickListener {
+                if (snackbar.isShown) snackbar.dismiss()
             }
 
 
@@ -164,12 +164,12 @@ class MainActivity : AppCompatActivity(), AdHost {
 
             // If the snackbar's view is not a FrameLayout, the custom layout is skipped and the
             // snackbar is never shown.
-            val view: FrameLayout = snack.view as? FrameLayout ?: return@let
+            val view: FrameLayout = snackbar.view as? FrameLayout ?: return@let
             view.setBackgroundColor(Color.TRANSPARENT)
             view.setPadding(0, 0, 0, margin)
             // Index 0 places the custom layout beneath the snackbar's own children.
-            view.addView(snackLocal.root, 0)
-            snack.show()
+            view.addView(snackbarBinding.root, 0)
+            snackbar.show()
 
         }
         // The upsell is shown only when both flags are on and no purchase is active. Its
