@@ -64,18 +64,18 @@ class ProgressDialog : DialogFragment() {
         when (resultLevel) {
             0 -> {
                 binding.illustration.setImageResource(R.drawable.hnter_quiz_good_job_illus)
-                binding.title.text= "${getString(R.string.quiz_good_job)}"
-                binding.message.text="${getString(R.string.quiz_you_answered_correctly_5_times)}"
+                binding.title.text= getString(R.string.quiz_good_job)
+                binding.message.text= getString(R.string.quiz_you_answered_correctly_5_times)
             }
             1 -> {
                 binding.illustration.setImageResource(R.drawable.hnter_quiz_oops_illus)
-                binding.title.text= "${getString(R.string.quiz_module_ooops)}"
-                binding.message.text="${getString(R.string.quiz_you_can_make_better)}"
+                binding.title.text= getString(R.string.quiz_module_ooops)
+                binding.message.text= getString(R.string.quiz_you_can_make_better)
             }
             2 -> {
                 binding.illustration.setImageResource(R.drawable.hnter_quiz_perfect_illus)
-                binding.title.text= "${getString(R.string.quiz_perfect)}"
-                binding.message.text="${getString(R.string.quiz_you_answered_correctly_10_times)}"
+                binding.title.text= getString(R.string.quiz_perfect)
+                binding.message.text= getString(R.string.quiz_you_answered_correctly_10_times)
             }
         }
     }

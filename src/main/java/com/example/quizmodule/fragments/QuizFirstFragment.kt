@@ -37,7 +37,7 @@ class QuizFirstFragment : Fragment() {
     val progressViewModel: QuizProgressViewModel by viewModels <QuizProgressViewModel>()
 
     private fun navigateToCompleted(view: View?) {
-        var action = QuizFirstFragmentDirections.actionQuizFirstFragmentToCompletedFragment()
+        val action = QuizFirstFragmentDirections.actionQuizFirstFragmentToCompletedFragment()
         NavigationHelper.navigate(this, action)
     }
 
@@ -70,12 +70,12 @@ class QuizFirstFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         requireBinding.completedQuizzes.setOnClickListener(View.OnClickListener { this.navigateToCompleted(it) })
-        var quizHomeAdapter = QuizHomeAdapter({ homeScreenObjects: HomeScreenObjects, i: Int ->
-            var activity = activity
+        val quizHomeAdapter = QuizHomeAdapter({ homeScreenObjects: HomeScreenObjects, position: Int ->
+            val activity = activity
             if (ActivityChecks.isActive(activity)) {
                 if (activity is QuizAppMainActivity) {
-                    var mainQuizActivity: QuizAppMainActivity = activity
-                    var configKeys = mainQuizActivity.getConfigKeys()
+                    val mainQuizActivity: QuizAppMainActivity = activity
+                    val configKeys = mainQuizActivity.getConfigKeys()
                     // Shows an interstitial (when enabled) before opening the quiz
                     mainQuizActivity.showDialogOnResume(
                         configKeys?.interstitialEnableKey,
@@ -86,7 +86,7 @@ class QuizFirstFragment : Fragment() {
                         // by its adapter position.
                         progressViewModel.insertProgress(
                             QuizProgressItem(
-                                i,
+                                position,
                                 0f,
                                 homeScreenObjects.icon,
                                 homeScreenObjects.title
@@ -94,7 +94,7 @@ class QuizFirstFragment : Fragment() {
                         )
 
                         // The same position is passed on as the quiz index.
-                        var action = QuizFirstFragmentDirections.actionFirstFragmentToQuizContainerFragment(i)
+                        val action = QuizFirstFragmentDirections.actionFirstFragmentToQuizContainerFragment(position)
                         NavigationHelper.navigate(this@QuizFirstFragment, action)
 
                     }
@@ -104,7 +104,7 @@ class QuizFirstFragment : Fragment() {
 
         })
         // Kept outside the observer, so repeated emissions add to one list.
-        var quizItems = ArrayList<HomeScreenObjects>()
+        val quizItems = ArrayList<HomeScreenObjects>()
 
         viewModel.quizData().observe(getViewLifecycleOwner(), Observer { quizList ->
 
@@ -124,7 +124,7 @@ class QuizFirstFragment : Fragment() {
                 // by " 3".
                 for (pojo in quizList[0]!!.list_of_img) {
                     counter++
-                    var homeScreenObjects =
+                    val homeScreenObjects =
                         HomeScreenObjects(pojo, getString(R.string.hunter_quiz_quiz) + " " + counter);
 
                     // Relies on HomeScreenObjects equality to skip items already added by an
@@ -153,7 +153,7 @@ class QuizFirstFragment : Fragment() {
         })
 
         // Filled and cleared by the observer on every progress change.
-        var progressList = ArrayList<HomeScreenObjects>()
+        val progressList = ArrayList<HomeScreenObjects>()
 
         progressViewModel.allProgress().observe(
             viewLifecycleOwner,
@@ -176,10 +176,10 @@ class QuizFirstFragment : Fragment() {
             // main thread.
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
 
-                var complete_data = progressViewModel.completedCount()
+                val completedCount = progressViewModel.completedCount()
 
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                    binding!!.completedQuizzes.text = getString(R.string.quiz_completed_quiz)+" "+ complete_data
+                    binding!!.completedQuizzes.text = getString(R.string.quiz_completed_quiz)+" "+ completedCount
 
                 }
 
