@@ -48,7 +48,7 @@ internal class PrayWuduHowToPrayFragment : PrayWuduHowToStepFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             binding?.lottieAnimation?.visibility = View.VISIBLE
             viewModel.getSteps(stepsKey)
-                .collectLatest { (steps, textsForSteps, selection) ->
+                .collectLatest { (steps, textsForSteps, _) ->
                     if (steps is Resource.Error || textsForSteps is Resource.Error) {
                         RetryDialog.show(this@PrayWuduHowToPrayFragment) { shouldRetry ->
                             if (shouldRetry) {

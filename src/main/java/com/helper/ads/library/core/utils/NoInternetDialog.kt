@@ -43,7 +43,7 @@ class NoInternetDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.retryButton.setOnClickListener { dialog ->
+        binding.retryButton.setOnClickListener {
             // A dialog that the system recreated has no caller's fields: it only closes.
             if (::tempActivity.isInitialized && ::isInternet.isInitialized) isInternet.invoke(NetworkUtils.isInternetAvailable(tempActivity))
             // The callback receives the fresh availability check. The dialog closes whether or not
