@@ -34,7 +34,7 @@ class CallBaseFragment : Fragment() {
     private val requireBinding
         get() = checkNotNull(binding)
 
-    private val viewModel by navArgs<CallArgs>()
+    private val args by navArgs<CallArgs>()
     private lateinit var background: String
     private lateinit var callingNumber: String
     private var contact: Contact? = null
@@ -230,10 +230,10 @@ class CallBaseFragment : Fragment() {
                 it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         }
         // Navigation arguments are copied once here and not reread.
-        callingNumber = viewModel.phoneNumber
-        background = viewModel.background
-        contact = viewModel.contact
-        type = viewModel.type
+        callingNumber = args.phoneNumber
+        background = args.background
+        contact = args.contact
+        type = args.type
 
     }
 
