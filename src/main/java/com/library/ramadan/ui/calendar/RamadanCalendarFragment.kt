@@ -165,8 +165,9 @@ class RamadanCalendarFragment : Fragment() {
         val canvas = Canvas(bitmap)
 
         // shade the imsak and iftar columns
+        val rowColor1 = Color.rgb(240, 240, 240)
         val px = Paint()
-        px.color = Color.rgb(240, 240, 240)
+        px.color = rowColor1
         // This shades from the left edge of the imsak column to the left edge of the next column,
         // so exactly one column is filled. The second call does the same for iftar.
         canvas.drawRect(columnsPositions[FARJ_INDEX], headerHeight, columnsPositions[SUNRISE_INDEX], height, px)
@@ -214,15 +215,30 @@ class RamadanCalendarFragment : Fragment() {
             // is 36 + 120 + 42 = 198.
             val y = paintRow.textSize + offset + (rowHeight - paintRow.textSize) / 2
 
-            drawCenteredText(canvas, (index + 1).toString(), columnsPositions[0], columnsPositions[1], y, paintRow)
-            drawCenteredText(canvas, formatter.format(rowData.date), columnsPositions[1], columnsPositions[FARJ_INDEX], y, paintRow)
-            drawCenteredText(canvas, rowData.getTime(PrayerName.FARJ), columnsPositions[FARJ_INDEX], columnsPositions[SUNRISE_INDEX], y, paintRow)
-            drawCenteredText(canvas, rowData.getTime(PrayerName.SUNRISE), columnsPositions[SUNRISE_INDEX], columnsPositions[4], y, paintRow)
-            drawCenteredText(canvas, rowData.getTime(PrayerName.DHUHR), columnsPositions[4], columnsPositions[5], y, paintRow)
-            drawCenteredText(canvas, rowData.getTime(PrayerName.ASR), columnsPositions[5], columnsPositions[MAGHRIB_INDEX], y, paintRow)
-            drawCenteredText(canvas, rowData.getTime(PrayerName.MAGHRIB), columnsPositions[MAGHRIB_INDEX], columnsPositions[ISHA_INDEX], y, paintRow)
+            val text1 = (index + 1).toString()
+            drawCenteredText(canvas, text1, columnsPositions[0], columnsPositions[1], y, paintRow)
+
+            val text2 = formatter.format(rowData.date)
+            drawCenteredText(canvas, text2, columnsPositions[1], columnsPositions[2], y, paintRow)
+
+            val text3 = rowData.getTime(PrayerName.FARJ)
+            drawCenteredText(canvas, text3, columnsPositions[2], columnsPositions[3], y, paintRow)
+
+            val text4 = rowData.getTime(PrayerName.SUNRISE)
+            drawCenteredText(canvas, text4, columnsPositions[3], columnsPositions[4], y, paintRow)
+
+            val text5 = rowData.getTime(PrayerName.DHUHR)
+            drawCenteredText(canvas, text5, columnsPositions[4], columnsPositions[5], y, paintRow)
+
+            val text6 = rowData.getTime(PrayerName.ASR)
+            drawCenteredText(canvas, text6, columnsPositions[5], columnsPositions[6], y, paintRow)
+
+            val text7 = rowData.getTime(PrayerName.MAGHRIB)
+            drawCenteredText(canvas, text7, columnsPositions[6], columnsPositions[7], y, paintRow)
+
+            val text8 = rowData.getTime(PrayerName.ISHA)
             // ISHA is the last column, so it ends at width.
-            drawCenteredText(canvas, rowData.getTime(PrayerName.ISHA), columnsPositions[ISHA_INDEX], width, y, paintRow)
+            drawCenteredText(canvas, text8, columnsPositions[7], width, y, paintRow)
         }
         return bitmap
     }
